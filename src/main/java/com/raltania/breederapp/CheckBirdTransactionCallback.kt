@@ -1,0 +1,31 @@
+package com.raltania.breederapp
+
+import com.raltania.breederapp.model.UploadHistoryModel
+
+import unnamed.AppDialogs
+
+class CheckBirdTransactionCallback(private val activity: FarmDataActivity) : AppDialogs.CustomCallback {
+
+    /**
+     * On confirmation, every upload whose status is "2" is updated; otherwise the daily entry is
+     * sent straight away with the flag cleared.
+     */
+    override fun infopage(returntype: Boolean, uploadList: MutableList<UploadHistoryModel>) {
+        if (returntype) {
+            activity.flgConfirmation = true
+            uploadList.indices.forEach { j ->
+                if (uploadList[j].status.equals("2")) {
+                    activity.mUploadHistoryModel.Updatestatus(uploadList[j].autoId.toString())
+                    // The daily entry is sent only when the last list element has status "2"; an
+                    // empty list or a different final status sends nothing.
+                    if (j == uploadList.size - 1) {
+                        activity.sendDailyEntry()
+                    }
+                }
+            }
+        } else {
+            activity.flgConfirmation = false
+            activity.sendDailyEntry()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.raltania.breederapp.reports
+
+import com.raltania.breederap.util.SingleChoiceAdapter
+import unnamed.AppDialogs
+
+class PerformancegraphSingleChoice8Callback(private val activity: PerformancegraphActivity) : SingleChoiceAdapter.Callback {
+    /**
+     * The picked list position is stored as the shed index as-is, and the graph is redrawn.
+     */
+    override fun info(position: Int, text: String) {
+        AppDialogs.hideSingleChoice()
+        activity.defaultShed = position
+        activity.submit()
+    }
+}

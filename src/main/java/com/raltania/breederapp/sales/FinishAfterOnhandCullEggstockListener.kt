@@ -1,0 +1,13 @@
+package com.raltania.breederapp.sales
+
+import unnamed.AppDialogs
+
+internal class FinishAfterOnhandCullEggstockListener(private val salesActivity: SalesActivity) : AppDialogs.ConfirmListener {
+    /**
+     * Confirming closes the sales screen.
+     */
+    override fun yes() {
+        salesActivity.finish()
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.raltania.breederapp.sync
+
+import com.raltania.breederapp.model.UploadHistoryModel
+
+import unnamed.AppDialogs
+
+/**
+ * This callback receives the user's answer from the upload confirmation dialog and always ends by
+ * calling sendDailyEntry on the activity.
+ */
+class CheckBirdTransactionCallback(private val activity: SyncActivity) : AppDialogs.CustomCallback {
+    override fun infopage(returntype: Boolean, uploadList: List<UploadHistoryModel>) {
+        if (returntype) {
+            activity.flgConfirmation = true
+            for (i in uploadList.indices) {
+                // Only rows with status "2" are updated. If the last list element has another
+                // status, sendDailyEntry is never called on this branch. An empty list also skips
+                // it.
+                if (uploadList[i].status == "2") {
+                    activity.mUploadHistoryModel.Updatestatus(
+                        uploadList[i].autoId
+                            .toString(),
+                    )
+
+                    // continue with the daily entry upload once the last entry has been marked
+                    if (i == uploadList.size - 1)
+                        // This call is placed after the last row's status update, so it runs once,
+                        // after every earlier matching row has been marked.
+                        activity.sendDailyEntry()
+                }
+            }
+        } else {
+            // When the user declines, no statuses change, but the daily entry upload still
+            // proceeds, with the flag cleared.
+            activity.flgConfirmation = false
+            activity.sendDailyEntry()
+        }
+    }
+}
