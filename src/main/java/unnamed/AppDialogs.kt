@@ -882,6 +882,17 @@ object AppDialogs {
         fun cancel()
     }
 
+    /** The text of a choice field, or null when it has none. */
+    fun getAutoCompleteString(view: TextView): String? = view.text?.toString()
+
+    /** Offers the given entries under a choice field and shows the first as its value. */
+    fun autoCompleteDropdown(view: TextView, items: MutableList<String>) {
+        if (view is android.widget.AutoCompleteTextView) {
+            view.setAdapter(android.widget.ArrayAdapter(view.context, android.R.layout.simple_dropdown_item_1line, items))
+        }
+        view.text = items.firstOrNull() ?: ""
+    }
+
     fun hideSingleChoice() {
         if (selection_dialog != null) {
             if (selection_dialog!!.isShowing) {
@@ -1302,61 +1313,22 @@ object AppDialogs {
         recycler_view.setHasFixedSize(true)
         recycler_view.layoutManager = LinearLayoutManager(context)
         val adapter = MultiSelectionAdapter(context, filtered_list, object : MultiSelectionAdapter.Callback {
-            override fun info(item: MultipleSelectionModel) {
-                // Every entry whose key matches is updated, so duplicate keys all change together.
+            override fun info(list: ArrayList<MultipleSelectionModel>) {
+                recycler_view.adapter!!.notifyDataSetChanged()
+            }
+
+            override fun cancel(list: ArrayList<MultipleSelectionModel>) {
+                recycler_view.adapter!!.notifyDataSetChanged()
+            }
+
+            override fun infopos(pos: Int, isSelected: Boolean) {
+                // A header sets every row of its type; clearing a row also clears its header.
+                val item = filtered_list[pos]
                 for (idx in 0 until filtered_list.size) {
                     val low_level_item = filtered_list[idx]
-                    if (low_level_item.key == item.key){
-                        low_level_item.value = true
-                        filtered_list[idx] = low_level_item
-                    }
-                }
-                recycler_view.adapter!!.notifyDataSetChanged()
-            }
-
-            override fun cancel(item: MultipleSelectionModel) {
-
-                for (idx in 0 until filtered_list.size){
-                    val low_level_item = filtered_list[idx]
-                    if (low_level_item.key == item.key){
-                        low_level_item.value = false
-                        filtered_list[idx] = low_level_item
-                    }
-                }
-                recycler_view.adapter!!.notifyDataSetChanged()
-            }
-
-            override fun parent_info(item: MultipleSelectionModel) {
-                for (idx in 0 until filtered_list.size){
-                    val low_level_item = filtered_list[idx]
-                    if (low_level_item.key == item.key){
-                        low_level_item.value = true
-                        // Selecting or clearing a parent applies the same value to all of its
-                        // listdetails children.
-                        for(idy in 0 until low_level_item.listdetails.size){
-                            val nested_item = low_level_item.listdetails[idy]
-                            nested_item.value = true
-                            low_level_item.listdetails[idy] = nested_item
-                        }
-                        filtered_list[idx] = low_level_item
-                    }
-                }
-                recycler_view.adapter!!.notifyDataSetChanged()
-            }
-
-            override fun parent_cancel(item: MultipleSelectionModel) {
-
-                for (idx in 0 until  filtered_list.size){
-                    val low_level_item = filtered_list[idx]
-                    if (low_level_item.key == item.key){
-                        low_level_item.value = false
-                        for(idy in 0 until low_level_item.listdetails.size){
-                            val nested_item = low_level_item.listdetails[idy]
-                            nested_item.value = false
-                            low_level_item.listdetails[idy] = nested_item
-                        }
-                        filtered_list[idx] = low_level_item
-
+                    val sameType = low_level_item.type == item.type
+                    if (idx == pos || (item.mIsHeader && sameType) || (!isSelected && low_level_item.mIsHeader && sameType)) {
+                        low_level_item.mIsSelected = isSelected
                     }
                 }
                 recycler_view.adapter!!.notifyDataSetChanged()

@@ -103,12 +103,12 @@ class BodyCvActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Commo
     private fun initDB() {
         mAppDb = DatabaseClient(getMyContext()).appDatabase!!
         mShedmaster = mAppDb.getshedMaster()
-        mBatchmaster = mAppDb.getBatchMaster()
-        mFvalue = mAppDb.getFValue()
-        mStandardMaster = mAppDb.getStandards()
-        mCvBodyWeight = mAppDb.getCvBodyWeight()
-        mCvBodyWeightDetails = mAppDb.getCvBodyWeightDetails()
-        mLsEntryModelDao = mAppDb.getLsEntry()
+        mBatchmaster = mAppDb.batchMaster
+        mFvalue = mAppDb.fValue
+        mStandardMaster = mAppDb.standards
+        mCvBodyWeight = mAppDb.cvBodyWeight
+        mCvBodyWeightDetails = mAppDb.cvBodyWeightDetails
+        mLsEntryModelDao = mAppDb.lsEntry
 
         mFvalueList = mFvalue.getFValue() as ArrayList<FValueModel>
         for (i in mFvalueList.indices) {
@@ -614,34 +614,32 @@ class BodyCvActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Commo
             Log.e("max_txn_id", MaxTxnId.toString())
 
             val mCvBodyWeightModel = CvBodyWeightModel()
-            mCvBodyWeightModel.setDeviceId(
-                LocalStorageSP[getMyContext(), Constant.CONVERTED_DEVICE_ID, "0"]!!.toString()
-            )
-            mCvBodyWeightModel.setEmpCode(LocalStorageSP.getLoginUser(getMyContext()).empCode)
-            mCvBodyWeightModel.setBranchId(farmId)
-            mCvBodyWeightModel.setInventoryLocationId(shedId)
-            mCvBodyWeightModel.setLocation(mShedNameTxt.getText().toString())
-            mCvBodyWeightModel.setTxnDate(txtTxnDate.getText().toString())
+            mCvBodyWeightModel.deviceId = LocalStorageSP[getMyContext(), Constant.CONVERTED_DEVICE_ID, "0"]!!.toString()
+            mCvBodyWeightModel.empCode = LocalStorageSP.getLoginUser(getMyContext()).empCode
+            mCvBodyWeightModel.branchId = farmId
+            mCvBodyWeightModel.inventoryLocationId = shedId
+            mCvBodyWeightModel.location = mShedNameTxt.getText().toString()
+            mCvBodyWeightModel.txnDate = txtTxnDate.getText().toString()
             if (birdtype == 1) {
-                mCvBodyWeightModel.setBirdType("Male")
+                mCvBodyWeightModel.birdType = "Male"
             } else {
-                mCvBodyWeightModel.setBirdType("Female")
+                mCvBodyWeightModel.birdType = "Female"
             }
-            mCvBodyWeightModel.setMinWeight(minweight.toString())
-            mCvBodyWeightModel.setMax_weight(maxweight.toString())
-            mCvBodyWeightModel.setAge(mBacthList[0].age)
-            mCvBodyWeightModel.setStdBodyWeight(Weghttotal.toString())
-            mCvBodyWeightModel.setActBodyWeight(average_weight.toString())
+            mCvBodyWeightModel.minWeight = minweight.toString()
+            mCvBodyWeightModel.max_weight = maxweight.toString()
+            mCvBodyWeightModel.age = mBacthList[0].age
+            mCvBodyWeightModel.stdBodyWeight = Weghttotal.toString()
+            mCvBodyWeightModel.actBodyWeight = average_weight.toString()
             // Stored as strings. Percentages are shares of totalBirds, so above, below and within
             // add up to about 100.
-            mCvBodyWeightModel.setCv(df.format(c_v).toString().toDouble().toString())
-            mCvBodyWeightModel.setBelowStd(df.format(percentageBelowStd).toString().toDouble().toString())
-            mCvBodyWeightModel.setAboveStd(df.format(percentageAboveStd).toString().toDouble().toString())
-            mCvBodyWeightModel.setWithinStd(df.format(percentageWithinStd).toString().toDouble().toString())
-            mCvBodyWeightModel.setUploaded("N")
-            mCvBodyWeightModel.setCreatedDate(formatter.format(Date()))
-            mCvBodyWeightModel.setTxnHeaderId(MaxTxnId.toString())
-            mCvBodyWeightModel.setIncrementValue(medit_range_increament.getText().toString())
+            mCvBodyWeightModel.cv = df.format(c_v).toString().toDouble().toString()
+            mCvBodyWeightModel.belowStd = df.format(percentageBelowStd).toString().toDouble().toString()
+            mCvBodyWeightModel.aboveStd = df.format(percentageAboveStd).toString().toDouble().toString()
+            mCvBodyWeightModel.withinStd = df.format(percentageWithinStd).toString().toDouble().toString()
+            mCvBodyWeightModel.uploaded = "N"
+            mCvBodyWeightModel.createdDate = formatter.format(Date())
+            mCvBodyWeightModel.txnHeaderId = MaxTxnId.toString()
+            mCvBodyWeightModel.incrementValue = medit_range_increament.getText().toString()
 
             val id_c = mCvBodyWeight.insert(mCvBodyWeightModel)
 
@@ -649,17 +647,15 @@ class BodyCvActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Commo
             // If it fails, the header row stays and false is returned.
             if (id_c > 0) {
                 var  mCvBodyWeightDetailsModel = CvBodyWeightDetailsModel()
-                mCvBodyWeightDetailsModel.setDeviceId(
-                    LocalStorageSP[getMyContext(), Constant.CONVERTED_DEVICE_ID, "0"]!!.toString()
-                )
-                mCvBodyWeightDetailsModel.setEmpCode(LocalStorageSP.getLoginUser(getMyContext()).empCode)
-                mCvBodyWeightDetailsModel.setBranch_id(farmId)
-                mCvBodyWeightDetailsModel.setInventoryLocationId(shedId)
-                mCvBodyWeightDetailsModel .setTxnHeaderId(MaxTxnId.toString())
-                mCvBodyWeightDetailsModel.setWeight(totalWeight.toString())
-                mCvBodyWeightDetailsModel.setNoOfBirds(totalBirds.toString())
-                mCvBodyWeightDetailsModel.setUploaded("N")
-                mCvBodyWeightDetailsModel.setCreatedDate(formatter.format(Date()))
+                mCvBodyWeightDetailsModel.deviceId = LocalStorageSP[getMyContext(), Constant.CONVERTED_DEVICE_ID, "0"]!!.toString()
+                mCvBodyWeightDetailsModel.empCode = LocalStorageSP.getLoginUser(getMyContext()).empCode
+                mCvBodyWeightDetailsModel.branch_id = farmId
+                mCvBodyWeightDetailsModel.inventoryLocationId = shedId
+                mCvBodyWeightDetailsModel.txnHeaderId = MaxTxnId.toString()
+                mCvBodyWeightDetailsModel.weight = totalWeight.toString()
+                mCvBodyWeightDetailsModel.noOfBirds = totalBirds.toString()
+                mCvBodyWeightDetailsModel.uploaded = "N"
+                mCvBodyWeightDetailsModel.createdDate = formatter.format(Date())
                 val details_id = mCvBodyWeightDetails.insert(mCvBodyWeightDetailsModel)
                 if (details_id > 0) {
                     return true

@@ -64,7 +64,7 @@ class ChangePassActivity : BaseActivity(), ResponseListener {
         try {
             val mSharedPreferences = LocalStorageSP
             val mArrayList: ArrayList<String> =
-                mSharedPreferences.getArrayListPref(applicationContext, "lastfivepass")
+                mSharedPreferences.getArrayListPref(applicationContext, "lastfivepass") ?: ArrayList()
             if (edtNewpass.text.toString().isEmpty()) {
                 AppDialogs.Toast_msg(myContext, "Enter New Password")
                 return false

@@ -10,7 +10,7 @@ class CheckBirdTransactionCallback(private val activity: FarmDataActivity) : App
      * On confirmation, every upload whose status is "2" is updated; otherwise the daily entry is
      * sent straight away with the flag cleared.
      */
-    override fun infopage(returntype: Boolean, uploadList: MutableList<UploadHistoryModel>) {
+    override fun infopage(returntype: Boolean, uploadList: List<UploadHistoryModel>) {
         if (returntype) {
             activity.flgConfirmation = true
             uploadList.indices.forEach { j ->

@@ -175,7 +175,7 @@ class ConsumableConsumptionActivity : BaseActivity(), CommonListener {
                         // Only quantities strictly above the remaining stock are rejected;
                         // entering exactly the remaining stock passes.
                         if (allEds[i].text.toString().toFloat() > s.primaryTransactionQuantity!!.toFloat()) {
-                            Toast.makeText(myContext, "Entered Consumption " + s.getItemDescription() + " Quantity is greater than actual stock", Toast.LENGTH_LONG).show()
+                            Toast.makeText(myContext, "Entered Consumption " + s.itemDescription + " Quantity is greater than actual stock", Toast.LENGTH_LONG).show()
                             CheckstockValue = true
                             break
                         }

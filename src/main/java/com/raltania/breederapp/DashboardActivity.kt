@@ -21,6 +21,7 @@ import com.google.gson.JsonObject
 import com.raltania.breederap.app.constants.Constant
 import com.raltania.breederap.storage.LocalStorageSP
 import com.raltania.breederap.util.DateUtil
+import com.raltania.breederap.util.SingleChoiceAdapter
 import com.raltania.breederapp.adapter.DashboardAdapter
 import com.raltania.breederapp.adapter.ReportAdapter
 import com.raltania.breederapp.api.AppServices
@@ -204,7 +205,7 @@ class DashboardActivity : BaseActivity(),DashBoardClickListener,ResponseListener
         mEggCollectionDetailsDao = mAppDb.eggEggCollectionDetail
         mLocationMasterDao = mAppDb.locationMaster
         mBatchmaster = mAppDb.batchMaster
-        mFarmList = mFarmmaster.farmDetails as ArrayList<FarmMasterModel>
+        mFarmList = mFarmmaster.getFarmDetails() as ArrayList<FarmMasterModel>
         fromfarmIdString=LocalStorageSP.get(myContext, Constant.LASTSYNCFARMID, "0")!!
         farmName=LocalStorageSP.get(myContext, Constant.LASTSYNCFARNAME, "0")!!
         farmcode=LocalStorageSP.get(myContext, Constant.LASTSYNCFARCODE, "0")!!
@@ -310,7 +311,7 @@ class DashboardActivity : BaseActivity(),DashBoardClickListener,ResponseListener
         mTitleFarmNameTxt.setOnClickListener {
             if (arrayFarmString.size>0) {
                 AppDialogs.showSingleChoice(myContext, getString(R.string.label_select_farm), arrayFarmString,
-                    { which ->
+                    object : SingleChoiceAdapter.Callback { override fun positiveclickListener(which: Int, items: String) {
                         mBacthList.clear()
                         mTitleFarmNameTxt.text = mFarmList[which].branchName
                         LocalStorageSP.put(myContext, Constant.SELECTEDFARMID, mFarmList[which].branchId.toString())
@@ -344,7 +345,7 @@ class DashboardActivity : BaseActivity(),DashBoardClickListener,ResponseListener
                     {
                         mTitleShadNameTxt.text = ""
                     }
-                    },true,true)
+                    } },true,true)
             }else
             {
                 startActivity(Intent(this@DashboardActivity,SyncActivity::class.java))
@@ -381,7 +382,7 @@ class DashboardActivity : BaseActivity(),DashBoardClickListener,ResponseListener
             current.img_color = img_color.getResourceId(i, 0)
             data.add(current)
         }
-        if (LocalStorageSP.getLoginUser(myContext).getUserType() != Constant.ROLE_FARMER) {
+        if (LocalStorageSP.getLoginUser(myContext).userType != Constant.ROLE_FARMER) {
             val iter = data.iterator()
             while (iter.hasNext()) {
                 val menu = iter.next()
@@ -393,7 +394,7 @@ class DashboardActivity : BaseActivity(),DashBoardClickListener,ResponseListener
                 }
             }
         }
-        if (LocalStorageSP.getLoginUser(myContext).getUserType() != Constant.ROLE_EMP) {
+        if (LocalStorageSP.getLoginUser(myContext).userType != Constant.ROLE_EMP) {
             val iter = data.iterator()
             while (iter.hasNext()) {
                 val menu = iter.next()

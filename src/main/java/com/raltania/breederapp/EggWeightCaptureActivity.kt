@@ -109,7 +109,7 @@ class EggWeightCaptureActivity : BaseActivity(), DatePickerDialog.OnDateSetListe
 
         // The cast requires the DAO to return an ArrayList. Any other List implementation throws
         // ClassCastException.
-        mBacthList = mBatchmaster.batchDetails as ArrayList<BatchMasterModel>
+        mBacthList = mBatchmaster.getBatchDetails() as ArrayList<BatchMasterModel>
 
         arrayflockString.clear()
         for (batch in mBacthList) {

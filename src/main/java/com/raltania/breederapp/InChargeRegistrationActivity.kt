@@ -127,28 +127,28 @@ class InChargeRegistrationActivity : BaseActivity(), ResponseListener {
                     jObject.addProperty("device_id", findDeviceID())
                 }
 
-                jObject.addProperty("emp_code", RegistrationData.getVendorCode())
+                jObject.addProperty("emp_code", RegistrationData.vendorCode)
                 jObject.addProperty(
                     "androidid", LocalStorageSP.get(
                         getMyContext(),
                         Constant.CONVERTED_DEVICE_ID, "0"
                     )
                 )
-                jObject.addProperty("contact_number", RegistrationData.getMobileNo())
+                jObject.addProperty("contact_number", RegistrationData.mobileNo)
                 jObject.addProperty("pwd", mPasswordET.text.toString())
-                jObject.addProperty("emp_name", RegistrationData.getVendorName())
+                jObject.addProperty("emp_name", RegistrationData.vendorName)
                 jObject.addProperty("user_type",Constant.ROLE_IN_CAHRGE)
-                jObject.addProperty("ledger_id", RegistrationData.getLedgerId())
+                jObject.addProperty("ledger_id", RegistrationData.ledgerId)
                 jObject.addProperty("device_id_2", "")
                 jObject.addProperty("os", "${Build.VERSION.RELEASE}")
                 jObject.addProperty("device_info", Build.MANUFACTURER + " " + Build.MODEL)
 
-                jObject.addProperty("organization_id", RegistrationData.getBranch_ID())
+                jObject.addProperty("organization_id", RegistrationData.branch_ID)
 
                 val array = JsonArray()
 
                 for (model in mRegistrationDataAL) {
-                    array.add(model.getBranch_ID())
+                    array.add(model.branch_ID)
                 }
                 jObject.add("orgs", array)
 
@@ -185,7 +185,7 @@ class InChargeRegistrationActivity : BaseActivity(), ResponseListener {
             ) {
 
                 val loginData = LocalStorageSP.getLoginUser(getMyContext())
-                loginData.getEmpCode()
+                getOtp(mMobileNoET.text.toString().trim())
 
             }
         }
@@ -247,7 +247,7 @@ class InChargeRegistrationActivity : BaseActivity(), ResponseListener {
             if (motpET.text.toString().isEmpty()) {
                 AppDialogs.Toast_msg(getMyContext(), "Enter Otp")
                 return false
-            } else if (!motpET.text.toString().equals(RegistrationData.getOtp())) {
+            } else if (!motpET.text.toString().equals(RegistrationData.otp)) {
                 AppDialogs.Toast_msg(getMyContext(), "Please enter valid otp")
                 return false
             } else if (mPasswordET.text.toString().isEmpty()) {
@@ -290,7 +290,7 @@ class InChargeRegistrationActivity : BaseActivity(), ResponseListener {
             try {
                 val response = r as Responses
                 when (response.requestType) {
-                    AppServices.API.getOtp().hashCode() -> {
+                    AppServices.API.otp.hashCode() -> {
                         if (r.responseStatus) {
                             mRegistrationDataAL = (r as RegistrationModel).data!!
                             if (mRegistrationDataAL.size > 0) {
@@ -303,21 +303,21 @@ class InChargeRegistrationActivity : BaseActivity(), ResponseListener {
                                     mOtpInfoTV.visibility = View.VISIBLE
                                     // Only the first and last two digits of the number are shown
                                     mOtpInfoTV.text =
-                                        "Otp sent to ${RegistrationData.getMobileNo()!!
+                                        "Otp sent to ${RegistrationData.mobileNo!!
                                             .substring(
                                                 0,
                                                 2
-                                            )}"+"******"+"${RegistrationData.getMobileNo()!!.substring(
-                                            RegistrationData.getMobileNo()!!.length - 2,
-                                            RegistrationData.getMobileNo()!!.length
+                                            )}"+"******"+"${RegistrationData.mobileNo!!.substring(
+                                            RegistrationData.mobileNo!!.length - 2,
+                                            RegistrationData.mobileNo!!.length
                                         )}"
                                     mSupervisorCOdeTV.visibility = View.VISIBLE
                                     mSupervisorCOdeTV.text =
-                                        "Supervisor Code :${RegistrationData.getSupervisorCode()}"
+                                        "Supervisor Code :${RegistrationData.supervisorCode}"
                                 }
                             }
 
-                            AppDialogs.Toast_msg(getMyContext(), RegistrationData.getMessage())
+                            AppDialogs.Toast_msg(getMyContext(), RegistrationData.message)
                         } else {
 
                             if (!r.responseStatus) {

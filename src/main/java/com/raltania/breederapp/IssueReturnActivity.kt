@@ -107,9 +107,9 @@ class IssueReturnActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, 
     private fun initDB() {
         mAppDb = DatabaseClient(myContext!!).appDatabase!!
         mShedmaster = mAppDb.getshedMaster()
-        mBatchmaster = mAppDb.getBatchMaster()
-        mConsumptionReturn = mAppDb.getConsumptionReturnDetails()
-        mWipConsumptionDetails = mAppDb.getWipConsumptionItemDetails()
+        mBatchmaster = mAppDb.batchMaster
+        mConsumptionReturn = mAppDb.consumptionReturnDetails
+        mWipConsumptionDetails = mAppDb.wipConsumptionItemDetails
     }
 
     override fun init() {
@@ -316,7 +316,7 @@ class IssueReturnActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, 
                         mConsumptionReturnModel.quantity = allEds.get(i).text.toString()
                         mConsumptionReturnModel.uom = model.uom!!
                         // "N" marks the row as not yet uploaded.
-                        mConsumptionReturnModel.isUploaded = "N"
+                        mConsumptionReturnModel.uploaded = "N"
                         mConsumptionReturnModel.deviceId = LocalStorageSP.get(
                             myContext, Constant.CONVERTED_DEVICE_ID,
                             "0"

@@ -81,7 +81,7 @@ class LoginActivity : BaseActivity(), ResponseListener {
             startActivity(
                 Intent(
                     getMyContext(),
-                    SignupActivity::class.java
+                    InChargeRegistrationActivity::class.java
                 )
             )
         }
@@ -89,7 +89,7 @@ class LoginActivity : BaseActivity(), ResponseListener {
             startActivity(
                 Intent(
                     getMyContext(),
-                    ForgotPasswordActivity::class.java
+                    ChangePassActivity::class.java
                 )
             )
         }
@@ -182,7 +182,7 @@ class LoginActivity : BaseActivity(), ResponseListener {
 
     override fun init() {
         mAppDb = DatabaseClient(getMyContext()).appDatabase!!
-        mUserDao=mAppDb.getUser()
+        mUserDao=mAppDb.user
         userList=mUserDao.getUser() as ArrayList<UserModel>;
         mRegisterHereTv = findViewById(R.id.tv_register_here)
         mForgotPasswordTv = findViewById(R.id.txt_forgot_pass)

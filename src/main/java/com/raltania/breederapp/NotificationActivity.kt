@@ -198,7 +198,7 @@ class NotificationActivity : BaseActivity(), CommonListener {
         ) as ArrayList<LocationMasterModel>
         // One OUT row is produced per detail row of each active transfer header. A header with no
         // detail rows adds nothing, and then the despatch date below is never read.
-        for (activeTransferHeaders in activeTransferHeader) {
+        for (activeTransferHeaders in activeTransferHeader.filterNotNull()) {
             val eggCollectionDetailListByTranId =
                 mEggCollectionDetailsDao.getEggCollectionDetailListByTranId(
                     activeTransferHeaders.trans_ID.toString()

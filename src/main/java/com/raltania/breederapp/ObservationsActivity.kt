@@ -80,9 +80,9 @@ class ObservationsActivity : BaseActivity(), CommonListener {
         // age comes from the intent as text; toInt throws if it is missing or not a number. Above
         // 20 one list is used, otherwise the "below" list.
         if (age.toInt() > 20) {
-            observationArraylist = mObservationDao.observationList as ArrayList<ObservationModel>
+            observationArraylist = mObservationDao.getObservationList() as ArrayList<ObservationModel>
         } else {
-            observationArraylist = mObservationDao.observationbelowList as ArrayList<ObservationModel>
+            observationArraylist = mObservationDao.getObservationbelowList() as ArrayList<ObservationModel>
         }
 
         layObserveItems = findViewById(R.id.layObsertems)

@@ -81,7 +81,7 @@ class SplashActivity : BaseActivity(), ResponseListener {
     }
 
     fun callREgisterScreen() {
-        startActivity(Intent(this@SplashActivity, SignupActivity::class.java))
+        startActivity(Intent(this@SplashActivity, InChargeRegistrationActivity::class.java))
         finish()
     }
 

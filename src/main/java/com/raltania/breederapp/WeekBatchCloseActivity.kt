@@ -161,12 +161,12 @@ class WeekBatchCloseActivity : BaseActivity(),CommonListener {
     private fun initDB() {
         mAppDb = DatabaseClient(myContext).appDatabase!!
         mShedmaster = mAppDb.getshedMaster()
-        mBatchmaster = mAppDb.getBatchMaster()
-        mWbcDetails = mAppDb.getWbcDetails()
-        mBodyWeightModel = mAppDb.getCvBodyWeight()
-        mCvBodyWeightModeldetails = mAppDb.getCvBodyWeightDetails()
-        mEggProductionDetailsModel = mAppDb.getEggProductionDetails()
-        mEggWeightReading = mAppDb.getEggWeightReadingDetails()
+        mBatchmaster = mAppDb.batchMaster
+        mWbcDetails = mAppDb.wbcDetails
+        mBodyWeightModel = mAppDb.cvBodyWeight
+        mCvBodyWeightModeldetails = mAppDb.cvBodyWeightDetails
+        mEggProductionDetailsModel = mAppDb.eggProductionDetails
+        mEggWeightReading = mAppDb.eggWeightReadingDetails
     }
 
     override fun init() {
@@ -506,7 +506,7 @@ class WeekBatchCloseActivity : BaseActivity(),CommonListener {
             if (checkInternet()) {
                 // The payload is written to the local log before sending, so there is a copy even
                 // if the request fails.
-                Helper.appendLog(Constant.WeekBatchCloseActivity, jsonArray.toString())
+                Helper.appendLog(Constant.weekBatchCloseActivity, jsonArray.toString())
                 saveData(myContext, jsonArray.toString())
 
             } else {

@@ -1,6 +1,7 @@
 package com.raltania.breederap.util
 
 import android.content.Context
+import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raltania.breederapp.R
 import java.util.ArrayList
 import java.util.Locale
+import unnamed.AppDialogs
 
 class SingleChoiceAdapter : RecyclerView.Adapter<SingleChoiceAdapter.ItemViewHolder>, Filterable {
     var mContext: Context
@@ -121,8 +123,27 @@ class SingleChoiceAdapter : RecyclerView.Adapter<SingleChoiceAdapter.ItemViewHol
         }
     }
 
+    /**
+     * Callers implement one of these forms. A tap calls info, which by default closes the dialog
+     * and hands on to positiveclickListener, then onConfirm, then onItemSelected.
+     */
     interface Callback {
-        fun info(position: Int, name: String)
+        fun info(position: Int, name: String) {
+            AppDialogs.hideSingleChoice()
+            positiveclickListener(position, name)
+        }
+
+        fun positiveclickListener(position: Int, items: String) {
+            onConfirm(items, null)
+        }
+
+        fun negativeclickListener() {}
+
+        fun onConfirm(strings: String, dialog: DialogInterface?) {
+            onItemSelected(strings)
+        }
+
+        fun onItemSelected(label: String) {}
     }
 
 }

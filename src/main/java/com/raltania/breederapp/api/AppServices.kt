@@ -5,6 +5,7 @@ import android.util.Log
 
 import com.raltania.breederap.app.constants.Constant
 import com.raltania.breederap.storage.LocalStorageSP
+import com.raltania.breederapp.BuildConfig
 import com.raltania.breederapp.util.TLSSocketFactory
 
 import java.security.KeyManagementException
@@ -100,7 +101,7 @@ class AppServices {
         fun constructUrl(urlKey: String): String {
             return String.format(
                 "%s%s",
-                "https://mobileapps.breeder.example/gppswebservices/index.php/api/Controllergpps/",
+                BuildConfig.API_URL,
                 urlKey
             )
         }
@@ -108,6 +109,10 @@ class AppServices {
 
     companion object {
 
+
+        /** The same client as getClient(), for the callers that read it as a property. */
+        val client: Retrofit
+            @JvmName("client") get() = getClient()
 
         // Falls back to a default client when the TLS socket factory cannot be set up
         fun getClient(): Retrofit {
@@ -143,7 +148,7 @@ class AppServices {
             // process.
             if (retrofit == null) {
                 retrofit = Retrofit.Builder()
-                    .baseUrl("https://mobileapps.breeder.example/gppswebservices/index.php/api/Controllergpps/")
+                    .baseUrl(BuildConfig.API_URL)
                     .client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
@@ -828,7 +833,7 @@ class AppServices {
          * This builds a failed response carrying the throwable's message, which may be null. hash
          * is stored as requestType so the listener can tell which request failed.
          */
-        private fun getFailureMsg(t: Throwable, hash: Int): Responses {
+        fun getFailureMsg(t: Throwable, hash: Int): Responses {
             val responses = Responses()
             responses.responseStatus = false
             responses.responseMessage = t.message
@@ -840,7 +845,7 @@ class AppServices {
          * This is the same as getFailureMsg, but it builds a ResponsesNew for ResponseListenerNew
          * callers.
          */
-        private fun getFailureMsgNew(t: Throwable, hash: Int): ResponsesNew {
+        fun getFailureMsgNew(t: Throwable, hash: Int): ResponsesNew {
             val responses = ResponsesNew()
             responses.responseStatus = false
             responses.responseMessage = t.message
@@ -852,7 +857,7 @@ class AppServices {
          * This overload takes a message directly, for failures that have no throwable, such as an
          * unsuccessful HTTP response.
          */
-        private fun getFailureMsg(message: String?, hash: Int): Responses {
+        fun getFailureMsg(message: String?, hash: Int): Responses {
             val responses = Responses()
             responses.responseStatus = false
             responses.responseMessage = message
@@ -860,7 +865,7 @@ class AppServices {
             return responses
         }
 
-        private fun getFailureMsgNew(message: String?, hash: Int): ResponsesNew {
+        fun getFailureMsgNew(message: String?, hash: Int): ResponsesNew {
             val responses = ResponsesNew()
             responses.responseStatus = false
             responses.responseMessage = message
@@ -1006,7 +1011,7 @@ class AppServices {
 
                 val call = apiInterface.getVersion(url)
                 Log.d("URL --> ", url)
-                call.enqueue(PatchSqlServiceCallback(listener, c))
+                call.enqueue(PatchSqlCallback(listener, c))
 
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -1042,7 +1047,7 @@ class AppServices {
             }
         }
 
-        fun getCustomerMaster(c: Context, listener: ResponseListener) {
+        fun getCustomerMaster(c: Context, listener: ResponseListenerNew) {
             try {
 
                 val apiInterface = getClient().create(ApiInterface::class.java)

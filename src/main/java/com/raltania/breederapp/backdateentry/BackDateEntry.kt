@@ -114,7 +114,7 @@ class BackDateEntry : BaseActivity(), DatePickerDialog.OnDateSetListener {
         for (model in mReasonDataAL) {
             // Each reason must have a description; a null one throws on the !!.
             arrayReasonString.add(
-                model.getReasonDesc()!!
+                model.reasonDesc!!
             )
         }
     }
@@ -299,8 +299,8 @@ class BackDateEntry : BaseActivity(), DatePickerDialog.OnDateSetListener {
         mToDateEdt = findViewById(R.id.to_date_edt)
         // Throws at startup if the database client has no database instance.
         mAppDb = DatabaseClient(getMyContext()).appDatabase!!
-        mReasonMasterDao = mAppDb.getReasonMaster()
-        mBackDateEntryMasterDao = mAppDb.getBackDateEntryList()
+        mReasonMasterDao = mAppDb.reasonMaster
+        mBackDateEntryMasterDao = mAppDb.backDateEntryList
         // Reasons are loaded before listeners are attached so the reason picker is never opened on
         // a list that has not been filled.
         addReason()

@@ -576,6 +576,9 @@ public class ManureNewSalesActivity extends AppCompatActivity implements RVClick
                         }
                         String message = ordersResponseData.getMessage();
                         savedOrders = ordersResponseData.getData();
+                        // The customer's OTP is asked for while customerPosition still points at
+                        // the ordering customer; its observer opens the OTP dialog.
+                        sendOtp();
                         btnSave.setVisibility(View.GONE);
                         clearData();
                         responseDialog("Success", message);

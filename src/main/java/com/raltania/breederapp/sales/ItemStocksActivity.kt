@@ -93,12 +93,12 @@ class ItemStocksActivity : BaseActivity(), CommonListener {
         var allocWeight: Double = 0.0
         var allocQty: Int = 0
         for (i in alOnhandstck) {
-            if (i.getAllocated().equals("P") && i.getOrderlineno() == mOrderModel.getLineid()) {
-                allocWeight += i.getAllocatedwt()!!
-                allocQty += i.getAllocatedqty()!!
+            if (i.allocated.equals("P") && i.orderlineno == mOrderModel.lineid) {
+                allocWeight += i.allocatedwt!!
+                allocQty += i.allocatedqty!!
             }
 
-            val subInventory = mOrderModel.getItemname()
+            val subInventory = mOrderModel.itemname
             if (subInventory!!.contains("EGG")) {
                 allocationqty.text = allocQty.toString()
             } else {
@@ -107,13 +107,13 @@ class ItemStocksActivity : BaseActivity(), CommonListener {
             }
             // Any stock row flagged "Y" marks this allocation as auto, which later chooses which
             // of the yes/no boxes is shown ticked.
-            if (i.getAutoallocate().equals("Y")) {
+            if (i.autoallocate.equals("Y")) {
                 frmAutoallocate = true
             }
 
         }
 
-        val mSubInventory = mOrderModel.getItemname()
+        val mSubInventory = mOrderModel.itemname
         if (mSubInventory!!.contains("EGG")) {
             if(allocWeight>0.0 || allocQty>0){
                 check = true
@@ -272,11 +272,11 @@ class ItemStocksActivity : BaseActivity(), CommonListener {
                 var allocatedQty: Int = 0
 
                 for (i in dataListOnhand) {
-                    allocatedWeight += i.getAllocatedwt()!!
-                    allocatedQty += i.getAllocatedqty()!!
+                    allocatedWeight += i.allocatedwt!!
+                    allocatedQty += i.allocatedqty!!
                 }
 
-                val mSubInventory = mOrderModel.getItemname()
+                val mSubInventory = mOrderModel.itemname
                 // Egg items need either a weight or a count above zero; other items need both.
                 // This is the same rule used to set the screen-level check flag.
                 val check = if (mSubInventory!!.contains("EGG")) {
@@ -293,36 +293,36 @@ class ItemStocksActivity : BaseActivity(), CommonListener {
                         // for the first row of an order number that has none yet. Later rows reuse
                         // it.
                         var isHeaderSave =
-                            mOrderDeliveryHeaderDAO.isHeaderSaved(mOrderModel.getOrdernumber().toString())
+                            mOrderDeliveryHeaderDAO.isHeaderSaved(mOrderModel.ordernumber.toString())
 
-                        totalWgt += i.getAllocatedwt()!!
-                        totalQty += i.getAllocatedqty()!!
+                        totalWgt += i.allocatedwt!!
+                        totalQty += i.allocatedqty!!
 
                         if (isHeaderSave == 0) {
                             var headerModel = OrderDeliveryHeaderModel()
 
-                            headerModel.setCustomerid(mOrderModel.getCustomerid())
-                            headerModel.setDeliverydate(dispatchdate)
-                            headerModel.setLedgerid(
-                                LocalStorageSP.getLoginUser(getMyContext()).getLedgerid().toInt()
+                            headerModel.customerid = mOrderModel.customerid
+                            headerModel.deliverydate = dispatchdate
+                            headerModel.ledgerid = (
+                                LocalStorageSP.getLoginUser(getMyContext()).ledgerid.toInt()
                             )
-                            headerModel.setOrdernumber(mOrderModel.getOrdernumber())
-                            headerModel.setOrderLinenumber(mOrderModel.getLineid())
-                            headerModel.setOrgid(
+                            headerModel.ordernumber = mOrderModel.ordernumber
+                            headerModel.orderLinenumber = mOrderModel.lineid
+                            headerModel.orgid = (
                                 LocalStorageSP.get(
                                     getMyContext(), Constant.SELECTEDFARMID, "0"
                                 )!!
                                     .toInt()
                             )
-                            headerModel.setRegionid(
-                                LocalStorageSP.getLoginUser(getMyContext()).getRegionid().toInt()
+                            headerModel.regionid = (
+                                LocalStorageSP.getLoginUser(getMyContext()).regionid.toInt()
                             )
                             // Deliveries sum within a line; the 2000 ms delay lets the progress
                             // dialog show before this screen closes. The Timer runs on its own
                             // thread, so the hide and finish calls are moved back to the main
                             // dispatcher.
-                            headerModel.setVehicleno(vehicleno)
-                            headerModel.setIsuploaded("P")
+                            headerModel.vehicleno = vehicleno
+                            headerModel.isuploaded = "P"
 
                             mOrderDeliveryHeaderDAO.insert(headerModel)
                         }
@@ -334,57 +334,57 @@ class ItemStocksActivity : BaseActivity(), CommonListener {
 
                         val orderDetailsEntity = OrderDeliveryLineDetailsModel()
 
-                        Log.d("TAG", "clickListener: Allocated QTY=>" + i.getAllocatedqty())
+                        Log.d("TAG", "clickListener: Allocated QTY=>" + i.allocatedqty)
 
                         // A row is written only when its allocated count is non-zero. A null count
                         // passes this test but then throws at the later non-null assertions on the
                         // same value.
-                        if (i.getAllocatedqty() == null || i.getAllocatedqty() != 0) {
+                        if (i.allocatedqty == null || i.allocatedqty != 0) {
 
-                            orderDetailsEntity.setOrdernumber(mOrderModel.getOrdernumber())
-                            orderDetailsEntity.setOeorderheaderid(mOrderModel.getHeaderid())
-                            orderDetailsEntity.setOeorderlineid(mOrderModel.getLineid())
-                            orderDetailsEntity.setInventoryitemid(mOrderModel.getInventoryid())
-                            orderDetailsEntity.setOrganizationid(i.getOrganizationid())
-                            orderDetailsEntity.setSubinventorycode(i.getSubinventorycode())
-                            orderDetailsEntity.setLocatorid(i.getLocatorid())
-                            orderDetailsEntity.setOrderuom(mOrderModel.getOrderqtyuom()!!.toString())
-                            orderDetailsEntity.setOrderedqty(mOrderModel.getOrderedqty())
-                            orderDetailsEntity.setOrderedqty2(mOrderModel.getOrderedqty2())
+                            orderDetailsEntity.ordernumber = mOrderModel.ordernumber
+                            orderDetailsEntity.oeorderheaderid = mOrderModel.headerid
+                            orderDetailsEntity.oeorderlineid = mOrderModel.lineid
+                            orderDetailsEntity.inventoryitemid = mOrderModel.inventoryid
+                            orderDetailsEntity.organizationid = i.organizationid
+                            orderDetailsEntity.subinventorycode = i.subinventorycode
+                            orderDetailsEntity.locatorid = i.locatorid
+                            orderDetailsEntity.orderuom = mOrderModel.orderqtyuom!!.toString()
+                            orderDetailsEntity.orderedqty = mOrderModel.orderedqty
+                            orderDetailsEntity.orderedqty2 = mOrderModel.orderedqty2
                             // For egg items the shipped quantity carries the count and the
                             // secondary quantity is 0. For other items the shipped quantity is the
                             // weight and the secondary quantity is the count.
                             if (mSubInventory!!.contains("EGG")) {
-                                orderDetailsEntity.setShippedqty(
-                                    i.getAllocatedqty()!!.toDouble().toString().toDouble()
+                                orderDetailsEntity.shippedqty = (
+                                    i.allocatedqty!!.toDouble().toString().toDouble()
                                 )
-                                orderDetailsEntity.setShippedqty2(0)
+                                orderDetailsEntity.shippedqty2 = 0
                             } else {
-                                orderDetailsEntity.setShippedqty(i.getAllocatedwt()!!)
-                                orderDetailsEntity.setShippedqty2(i.getAllocatedqty()!!)
+                                orderDetailsEntity.shippedqty = i.allocatedwt!!
+                                orderDetailsEntity.shippedqty2 = i.allocatedqty!!
                             }
                             // Stock rows are updated by inventory id and lot number. The count
                             // update also tags the row with this order line and its auto-allocate
                             // flag.
                             mOnhandDAO.updateDisQty(
-                                i.getPrimaryqty()!!.toDouble(),
-                                mOrderModel.getInventoryid()!!,
-                                i.getAllocatedqty()!!,
-                                mOrderModel.getLineid()!!,
-                                i.getAutoallocate().toString(),
-                                i.getLotnumber()!!
+                                i.primaryqty!!.toDouble(),
+                                mOrderModel.inventoryid!!,
+                                i.allocatedqty!!,
+                                mOrderModel.lineid!!,
+                                i.autoallocate.toString(),
+                                i.lotnumber!!
                             )
                             mOnhandDAO.updateDisWt(
-                                i.getPrimaryqty()!!.toDouble(),
-                                mOrderModel.getInventoryid()!!,
-                                i.getAllocatedwt()!!,
-                                i.getLotnumber()!!
+                                i.primaryqty!!.toDouble(),
+                                mOrderModel.inventoryid!!,
+                                i.allocatedwt!!,
+                                i.lotnumber!!
                             )
 
-                            orderDetailsEntity.setLotnumber(i.getLotnumber()!!.toString())
-                            orderDetailsEntity.setReceiptdate(i.getTransactiondate()!!.toString())
-                            orderDetailsEntity.setOnhandstkqty(i.getPrimaryqty()!!.toInt())
-                            orderDetailsEntity.setIsuploaded("P")
+                            orderDetailsEntity.lotnumber = i.lotnumber!!.toString()
+                            orderDetailsEntity.receiptdate = i.transactiondate!!.toString()
+                            orderDetailsEntity.onhandstkqty = i.primaryqty!!.toInt()
+                            orderDetailsEntity.isuploaded = "P"
 
                             orderDetailsEntityList.add(orderDetailsEntity)
                         }
@@ -400,12 +400,12 @@ class ItemStocksActivity : BaseActivity(), CommonListener {
                     }
                     if (mSubInventory.contains("EGG")) {
                         allocationqty.text = totalQty.toString()
-                        mOrderModelDAO.UpdatedisQty(mOrderModel.getLineid()!!, totalQty)
+                        mOrderModelDAO.UpdatedisQty(mOrderModel.lineid!!, totalQty)
                     } else {
                         allocationwt.text = printDoubleWithDecimal(totalWgt).toString()
                         allocationqty.text = totalQty.toString()
-                        mOrderModelDAO.UpdatedisQty(mOrderModel.getLineid()!!, totalQty)
-                        mOrderModelDAO.UpdatedisWt(mOrderModel.getLineid()!!, printDoubleWithDecimal(totalWgt).toDouble())
+                        mOrderModelDAO.UpdatedisQty(mOrderModel.lineid!!, totalQty)
+                        mOrderModelDAO.UpdatedisWt(mOrderModel.lineid!!, printDoubleWithDecimal(totalWgt).toDouble())
                     }
                     // Deliveries total within a line; after a 2000 ms delay the progress dialog is
                     // hidden and the screen finishes. The Timer runs on its own thread, so the UI
@@ -451,16 +451,16 @@ class ItemStocksActivity : BaseActivity(), CommonListener {
             textno.isClickable = true
             check = false
             for (i in alOnhandstck) {
-                i.setAllocatedqty(0)
-                i.setAllocated("N")
-                i.setAllocatedwt(0.0)
-                i.setAutoallocate("N")
+                i.allocatedqty = 0
+                i.allocated = "N"
+                i.allocatedwt = 0.0
+                i.autoallocate = "N"
             }
 
-            mOnhandDAO.updateClr(mOrderModel.getLineid()!!)
-            mOrderModelDAO.clearOrderLineId(mOrderModel.getLineid()!!)
-            mOrderDeliveryHeaderDAO.clrDelHdrwithline(mOrderModel.getLineid()!!)
-            mOrderDeliveryLineDetailsDAO.clrLneDtlslines(mOrderModel.getLineid()!!)
+            mOnhandDAO.updateClr(mOrderModel.lineid!!)
+            mOrderModelDAO.clearOrderLineId(mOrderModel.lineid!!)
+            mOrderDeliveryHeaderDAO.clrDelHdrwithline(mOrderModel.lineid!!)
+            mOrderDeliveryLineDetailsDAO.clrLneDtlslines(mOrderModel.lineid!!)
 
             setRecycleViewAdapter(false,true)
 
@@ -575,10 +575,10 @@ class ItemStocksActivity : BaseActivity(), CommonListener {
      */
     fun setLayoutDetails() {
 
-        val mSubInventory = mOrderModel.getItemname()
+        val mSubInventory = mOrderModel.itemname
         if (mSubInventory!!.contains("EGG")) {
-            val hdOrdWgt1 = "Ordered Qty (" + mOrderModel.getOrderqtyuom() + ") : "
-            val hdOrdQty1 = "Allocated Qty(" + mOrderModel.getOrderqtyuom() + ") :"
+            val hdOrdWgt1 = "Ordered Qty (" + mOrderModel.orderqtyuom + ") : "
+            val hdOrdQty1 = "Allocated Qty(" + mOrderModel.orderqtyuom + ") :"
 
             hdOrdWgt.visibility = View.GONE
             hdOrdQty.text = hdOrdWgt1
@@ -592,20 +592,20 @@ class ItemStocksActivity : BaseActivity(), CommonListener {
 
 
             orderwgt.text = ""
-            orderqty.text = mOrderModel.getOrderedqty().toString()
+            orderqty.text = mOrderModel.orderedqty.toString()
 
             layAllocuom.visibility = View.GONE
             layOrderuom.visibility = View.GONE
 
         } else {
-            val hdOrdWgt1 = "Ordered Qty (" + mOrderModel.getOrderqtyuom() + ") : "
-            val hdOrdWgt2 = "Ordered Qty (" + mOrderModel.getOrderqtyuom2() + ") : "
-            val hdOrdQty1 = "Allocated Qty(" + mOrderModel.getOrderqtyuom() + ") : "
-            val hdOrdQty2 = "Allocated Qty(" + mOrderModel.getOrderqtyuom2() + ") :"
-            val adStkWgt2 = "Stock (" + mOrderModel.getOrderqtyuom() + ")"
-            val adStkQty1 = "Stock (" + mOrderModel.getOrderqtyuom2() + ")"
-            val adAlcWgt1 = "Allocated (" + mOrderModel.getOrderqtyuom() + ")"
-            val adAlcQty2 = "Allocated (" + mOrderModel.getOrderqtyuom2() + ")"
+            val hdOrdWgt1 = "Ordered Qty (" + mOrderModel.orderqtyuom + ") : "
+            val hdOrdWgt2 = "Ordered Qty (" + mOrderModel.orderqtyuom2 + ") : "
+            val hdOrdQty1 = "Allocated Qty(" + mOrderModel.orderqtyuom + ") : "
+            val hdOrdQty2 = "Allocated Qty(" + mOrderModel.orderqtyuom2 + ") :"
+            val adStkWgt2 = "Stock (" + mOrderModel.orderqtyuom + ")"
+            val adStkQty1 = "Stock (" + mOrderModel.orderqtyuom2 + ")"
+            val adAlcWgt1 = "Allocated (" + mOrderModel.orderqtyuom + ")"
+            val adAlcQty2 = "Allocated (" + mOrderModel.orderqtyuom2 + ")"
 
 
             // The header view fields are bound crosswise in init(), so each text here lands on the
@@ -619,8 +619,8 @@ class ItemStocksActivity : BaseActivity(), CommonListener {
             adAlcWgt.text = adAlcWgt1
             adAlcQty.text = adAlcQty2
 
-            orderwgt.text = mOrderModel.getOrderedqty2().toString()
-            orderqty.text = mOrderModel.getOrderedqty().toString()
+            orderwgt.text = mOrderModel.orderedqty2.toString()
+            orderqty.text = mOrderModel.orderedqty.toString()
             layAllocuom.visibility = View.VISIBLE
             layOrderuom.visibility = View.VISIBLE
         }
@@ -628,17 +628,17 @@ class ItemStocksActivity : BaseActivity(), CommonListener {
 
     fun validation(dataListOnhand: ArrayList<OnhandCullEggStockModel>): Boolean {
 
-        val mSubInventory = mOrderModel.getItemname()
+        val mSubInventory = mOrderModel.itemname
         if (mSubInventory!!.contains("EGG")) {
 
             var allocatedQty: Int = 0
             for (i in dataListOnhand) {
-                allocatedQty += i.getAllocatedqty()!!
+                allocatedQty += i.allocatedqty!!
             }
 
             // For egg items only the summed count is checked against the ordered quantity, with no
             // tolerance; weight is ignored.
-            return if (allocatedQty > mOrderModel.getOrderedqty()!!) {
+            return if (allocatedQty > mOrderModel.orderedqty!!) {
                 AppDialogs.Toast_msg(
                     getMyContext(),
                     "Allocated Egg Quantity exceeds Ordered Egg quantity."
@@ -651,17 +651,17 @@ class ItemStocksActivity : BaseActivity(), CommonListener {
             var allocatedQty: Int = 0
 
             for (i in dataListOnhand) {
-                allocatedWeight += i.getAllocatedwt()!!
-                allocatedQty += i.getAllocatedqty()!!
+                allocatedWeight += i.allocatedwt!!
+                allocatedQty += i.allocatedqty!!
             }
 
             // Tolerance is a percent of the ordered quantity, truncated to Int. Example: ordered
             // 500 with a tolerance of 10 gives an allowance of 50, so a total weight above 550 is
             // rejected. Only the upper limit is checked; under-allocation passes.
-            val orderTolwg = mOrderModel.getTolabove()?.toInt()
+            val orderTolwg = mOrderModel.tolabove?.toInt()
             val allowedQty =
-                (mOrderModel.getOrderedqty()!! * orderTolwg!!.toDouble() / 100).toInt()
-            return if (allocatedWeight > mOrderModel.getOrderedqty()!! + allowedQty) {
+                (mOrderModel.orderedqty!! * orderTolwg!!.toDouble() / 100).toInt()
+            return if (allocatedWeight > mOrderModel.orderedqty!! + allowedQty) {
                 AppDialogs.Toast_msg(
                     getMyContext(),
                     "Allocated Cull Weight Quantity exceeds Ordered Cull Weight quantity."
@@ -681,15 +681,15 @@ class ItemStocksActivity : BaseActivity(), CommonListener {
      */
     fun clear(){
         for (i in alOnhandstck) {
-            i.setAllocatedqty(0)
-            i.setAllocated("N")
-            i.setAllocatedwt(0.0)
-            i.setAutoallocate("N")
+            i.allocatedqty = 0
+            i.allocated = "N"
+            i.allocatedwt = 0.0
+            i.autoallocate = "N"
         }
-        mOnhandDAO.updateClr(mOrderModel.getLineid()!!)
-        mOrderModelDAO.clearOrderLineId(mOrderModel.getLineid()!!)
-        mOrderDeliveryHeaderDAO.clrDelHdrwithline(mOrderModel.getLineid()!!)
-        mOrderDeliveryLineDetailsDAO.clrLneDtlslines(mOrderModel.getLineid()!!)
+        mOnhandDAO.updateClr(mOrderModel.lineid!!)
+        mOrderModelDAO.clearOrderLineId(mOrderModel.lineid!!)
+        mOrderDeliveryHeaderDAO.clrDelHdrwithline(mOrderModel.lineid!!)
+        mOrderDeliveryLineDetailsDAO.clrLneDtlslines(mOrderModel.lineid!!)
 
     }
 

@@ -121,7 +121,7 @@ class SalesActivity : BaseActivity(), CommonListener {
         // the previous instance.
         mOrderAL = mOrderModelDAO.getOrderdetaillscustomer(cusname.text.toString()) as ArrayList<OrderModel>
         mOnhandStockAL.clear()
-        mOnhandStockAL = mOnhandCullEggDAO.onhandCullEggstock as ArrayList<OnhandCullEggStockModel>
+        mOnhandStockAL = mOnhandCullEggDAO.getOnhandCullEggstock() as ArrayList<OnhandCullEggStockModel>
         if (!cusname.text.toString().equals("")) {
             setRecycleViewAdapter()
         }
@@ -138,7 +138,7 @@ class SalesActivity : BaseActivity(), CommonListener {
      * Customer names are appended on each call, so calling this twice lists every customer twice.
      */
     override fun clickListener() {
-        mCustomerAL = mCustomerDAO.customer as ArrayList<CustomerModel>
+        mCustomerAL = mCustomerDAO.getCustomer() as ArrayList<CustomerModel>
         for (data in mCustomerAL) {
             arrayCustomerString.add(data.customername!!)
         }
@@ -150,7 +150,7 @@ class SalesActivity : BaseActivity(), CommonListener {
                 external.isChecked = false
                 layIntern.setVisibility(View.VISIBLE)
                 layExtern.setVisibility(View.GONE)
-                mVehiclenoAL = mCullsalesVehicleDAO.cullsalesVehicle as ArrayList<CullsalesVehiclenoModel>
+                mVehiclenoAL = mCullsalesVehicleDAO.getCullsalesVehicle() as ArrayList<CullsalesVehiclenoModel>
                 // Vehicle numbers are appended on every Internal click without clearing, so
                 // repeated clicks repeat entries; only an External click empties the list.
                 for (data in mVehiclenoAL) {
@@ -186,7 +186,7 @@ class SalesActivity : BaseActivity(), CommonListener {
                 external.isChecked = false
                 layIntern.setVisibility(View.VISIBLE)
                 layExtern.setVisibility(View.GONE)
-                mVehiclenoAL = mCullsalesVehicleDAO.cullsalesVehicle as ArrayList<CullsalesVehiclenoModel>
+                mVehiclenoAL = mCullsalesVehicleDAO.getCullsalesVehicle() as ArrayList<CullsalesVehiclenoModel>
                 for (data in mVehiclenoAL) {
                     arrayVehiclenoString.add(data.vehicleno!!)
                 }
@@ -230,19 +230,19 @@ class SalesActivity : BaseActivity(), CommonListener {
         }
 
         invehicleno.setOnClickListener {
-            AppDialogs.showSingleChoice(myContext, getString(R.string.label_vehicleno), arrayVehiclenoString, VehicleNoChoiceCallback(this@SalesActivity), true, false)
+            AppDialogs.showSingleChoice(myContext, getString(R.string.label_vehicleno), arrayVehiclenoString, VehicleNoPickerCallback(this@SalesActivity), true, false)
         }
 
         mVehiclenoDropDownImg.setOnClickListener {
-            AppDialogs.showSingleChoice(myContext, getString(R.string.label_vehicleno), arrayVehiclenoString, VehicleNoDropDownCallback(this@SalesActivity), true, false)
+            AppDialogs.showSingleChoice(myContext, getString(R.string.label_vehicleno), arrayVehiclenoString, VehicleNoPickerAltCallback(this@SalesActivity), true, false)
         }
 
         cusname.setOnClickListener {
-            AppDialogs.showSingleChoice(myContext, getString(R.string.label_cusname), arrayCustomerString, CustomerNameChoiceCallback(this@SalesActivity), true, false)
+            AppDialogs.showSingleChoice(myContext, getString(R.string.label_cusname), arrayCustomerString, CustomerPickerCallback(this@SalesActivity), true, false)
         }
 
         mCusnameDropDownImg.setOnClickListener {
-            AppDialogs.showSingleChoice(myContext, getString(R.string.label_cusname), arrayCustomerString, CustomerNameDropDownCallback(this@SalesActivity), true, false)
+            AppDialogs.showSingleChoice(myContext, getString(R.string.label_cusname), arrayCustomerString, CustomerPickerAltCallback(this@SalesActivity), true, false)
         }
 
         orderfind.setOnClickListener {
@@ -255,7 +255,7 @@ class SalesActivity : BaseActivity(), CommonListener {
                 mOrderDeliveryHeaderDAO.clrDelHdr()
                 mOrderDeliveryLineDetailsDAO.clrLneDtls()
                 mOrderAL = mOrderModelDAO.getOrderdetaillscustomer(cusname.text.toString()) as ArrayList<OrderModel>
-                mOnhandStockAL = mOnhandCullEggDAO.onhandFullCullEggstock as ArrayList<OnhandCullEggStockModel>
+                mOnhandStockAL = mOnhandCullEggDAO.getOnhandFullCullEggstock() as ArrayList<OnhandCullEggStockModel>
                 var updateList = ArrayList<OnhandCullEggStockModel>()
                 updateList = mOnhandCullEggDAO.findDuplicate() as ArrayList<OnhandCullEggStockModel>
                 val gson = Gson()
@@ -305,7 +305,7 @@ class SalesActivity : BaseActivity(), CommonListener {
                 }
 
                 mOnhandStockAL.clear()
-                mOnhandStockAL = mOnhandCullEggDAO.onhandCullEggstock as ArrayList<OnhandCullEggStockModel>
+                mOnhandStockAL = mOnhandCullEggDAO.getOnhandCullEggstock() as ArrayList<OnhandCullEggStockModel>
                 // The UOM labels are set once for each order, so the last order in the list
                 // decides what is shown.
                 for (orderUOM in mOrderAL) {
@@ -347,7 +347,7 @@ class SalesActivity : BaseActivity(), CommonListener {
         }
 
         genInvcBtn.setOnClickListener {
-            val modelOrderHdr = mOrderDeliveryHeaderDAO.orderDeliveryHeader
+            val modelOrderHdr = mOrderDeliveryHeaderDAO.getOrderDeliveryHeader()
             if (modelOrderHdr.size > 0) {
                 var res = false
                 for (data:OrderDeliveryHeaderModel in modelOrderHdr){
@@ -358,7 +358,7 @@ class SalesActivity : BaseActivity(), CommonListener {
                     }
                 }
                 if(res){
-                    AppDialogs.customDoubleAction(myContext,"Generate Invoice","This order have multiple items and some of the items still stock allocation not yet done, do you want to proceed","Yes","No",GenerateInvoiceConfirm(this@SalesActivity),false,false)
+                    AppDialogs.customDoubleAction(myContext,"Generate Invoice","This order have multiple items and some of the items still stock allocation not yet done, do you want to proceed","Yes","No",UploadConfirmListener(this@SalesActivity),false,false)
                 }else{
                     uploadOrder()
                 }
@@ -457,7 +457,7 @@ class SalesActivity : BaseActivity(), CommonListener {
             arrayServerDateString.add(currentDate)
 
             dispatchDate.setOnClickListener {
-                AppDialogs.showSingleChoice(myContext, getString(R.string.label_date), arrayServerDateString, DispatchDateChoiceCallback(this@SalesActivity), true, false)
+                AppDialogs.showSingleChoice(myContext, getString(R.string.label_date), arrayServerDateString, DispatchDatePickerCallback(this@SalesActivity), true, false)
             }
         }
     }
@@ -535,7 +535,7 @@ class SalesActivity : BaseActivity(), CommonListener {
             mOrderAL.clear()
             mOrderAL = mOrderModelDAO.getOrderdetaillscustomer(cusname.text.toString()) as ArrayList<OrderModel>
             mOnhandStockAL.clear()
-            mOnhandStockAL = mOnhandCullEggDAO.onhandCullEggstock as ArrayList<OnhandCullEggStockModel>
+            mOnhandStockAL = mOnhandCullEggDAO.getOnhandCullEggstock() as ArrayList<OnhandCullEggStockModel>
             if (!cusname.text.toString().equals("")) {
                 setRecycleViewAdapter()
             }
@@ -572,7 +572,7 @@ class SalesActivity : BaseActivity(), CommonListener {
                             getVehiclenumber()
                         } else {
                             AppDialogs.showProgressDialog(myContext)
-                            AppDialogs.customOkAction(myContext, "", getString(R.string.no_internet), getString(R.string.ok), CustomerMasterNoInternetConfirm(this@SalesActivity), false)
+                            AppDialogs.customOkAction(myContext, "", getString(R.string.no_internet), getString(R.string.ok), FinishAfterCustomerMasterListener(this@SalesActivity), false)
                         }
                     } else {
                         AppDialogs.hideProgressDialog()
@@ -615,7 +615,7 @@ class SalesActivity : BaseActivity(), CommonListener {
                             getOrderdetails()
                         } else {
                             AppDialogs.showProgressDialog(myContext)
-                            AppDialogs.customOkAction(myContext, "", getString(R.string.no_internet), getString(R.string.ok), VehicleNumberNoInternetConfirm(this@SalesActivity), false)
+                            AppDialogs.customOkAction(myContext, "", getString(R.string.no_internet), getString(R.string.ok), FinishAfterVehiclenumberListener(this@SalesActivity), false)
                         }
                     } else {
                         AppDialogs.hideProgressDialog()
@@ -661,7 +661,7 @@ class SalesActivity : BaseActivity(), CommonListener {
                             getOnhandCullEggstock()
                         } else {
                             AppDialogs.showProgressDialog(myContext)
-                            AppDialogs.customOkAction(myContext, "", getString(R.string.no_internet), getString(R.string.ok), OrderDetailsNoInternetConfirm(this@SalesActivity), false)
+                            AppDialogs.customOkAction(myContext, "", getString(R.string.no_internet), getString(R.string.ok), FinishAfterOrderdetailsListener(this@SalesActivity), false)
                         }
                     } else {
                         AppDialogs.hideProgressDialog()
@@ -706,7 +706,7 @@ class SalesActivity : BaseActivity(), CommonListener {
                             getDespatchTime()
                         } else {
                             AppDialogs.showProgressDialog(myContext)
-                            AppDialogs.customOkAction(myContext, "", getString(R.string.no_internet), getString(R.string.ok), OnhandNoInternetConfirm(this@SalesActivity), false)
+                            AppDialogs.customOkAction(myContext, "", getString(R.string.no_internet), getString(R.string.ok), FinishAfterOnhandCullEggstockListener(this@SalesActivity), false)
                         }
                     } else {
                         AppDialogs.hideProgressDialog()
@@ -807,7 +807,7 @@ class SalesActivity : BaseActivity(), CommonListener {
     fun orderHdrtoJSON() {
         AppDialogs.showProgressDialog(myContext)
         val jsonArray = JsonArray()
-        val data = mOrderDeliveryHeaderDAO.orderDeliveryHeader
+        val data = mOrderDeliveryHeaderDAO.getOrderDeliveryHeader()
 
         // A single header object is filled from the headers and sent once
         val jobj = JsonObject()
@@ -890,8 +890,8 @@ class SalesActivity : BaseActivity(), CommonListener {
 
     fun orderLineJSON(hdrid: String) {
         val jsonArray = JsonArray()
-        val detailsData = mOrderDeliveryLineDetailsDAO.orderDeliveryLineDetails
-        val getLineId = mOrderDeliveryLineDetailsDAO.completedLines
+        val detailsData = mOrderDeliveryLineDetailsDAO.getOrderDeliveryLineDetails()
+        val getLineId = mOrderDeliveryLineDetailsDAO.getCompletedLines()
         var linelocid = ""
         var linesubinv = ""
         // Shipped totals are summed per order line over all delivery details. For example, two
@@ -976,7 +976,7 @@ class SalesActivity : BaseActivity(), CommonListener {
                             // throws and falls into the catch below.
                             delvTransIdList = responseText["deliverytranslineid"] as ArrayList<String>
                             orderLineIdList = responseText["orderlineid"] as ArrayList<String>
-                            oeIdList = mOrderDeliveryLineDetailsDAO.oeLineId as ArrayList<Int>
+                            oeIdList = mOrderDeliveryLineDetailsDAO.getOeLineId() as ArrayList<Int>
                             // The lot upload starts only from the last iteration, so an empty
                             // local line-id list never reaches the lot step and the screen stays
                             // as is.
@@ -1011,7 +1011,7 @@ class SalesActivity : BaseActivity(), CommonListener {
 
     fun orderLotDetailsJSON(hdrid: String, orderlineid: ArrayList<String>) {
         val jsonArray = JsonArray()
-        val detailsData = mOrderDeliveryLineDetailsDAO.orderDeliveryLineDetails
+        val detailsData = mOrderDeliveryLineDetailsDAO.getOrderDeliveryLineDetails()
         for (m in detailsData) {
             // Converted to Int without a catch around it; a non-numeric or null order number
             // throws before any lot row is built.
@@ -1064,11 +1064,11 @@ class SalesActivity : BaseActivity(), CommonListener {
                             // Only after all three uploads succeed are the "P" allocations cleared
                             // and both lists reloaded from the local tables.
                             AppDialogs.Toast_msg(myContext, "Order Upload Successfully.")
-                            mOnhandCullEggDAO.clearPLine()
+                            mOnhandCullEggDAO.clearOnhandLine()
                             mOrderAL.clear()
                             mOrderAL = mOrderModelDAO.getOrderdetaillscustomer(cusname.text.toString()) as ArrayList<OrderModel>
                             mOnhandStockAL.clear()
-                            mOnhandStockAL = mOnhandCullEggDAO.onhandCullEggstock as ArrayList<OnhandCullEggStockModel>
+                            mOnhandStockAL = mOnhandCullEggDAO.getOnhandCullEggstock() as ArrayList<OnhandCullEggStockModel>
                             setRecycleViewAdapter()
                         } else {
                             AppDialogs.Toast_msg(myContext, "Details service upload failed.")

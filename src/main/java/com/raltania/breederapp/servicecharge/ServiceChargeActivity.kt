@@ -2,8 +2,12 @@ package com.raltania.breederapp.servicecharge
 
 import android.os.Bundle
 import android.util.Log
+import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.raltania.breederap.util.DateUtil
 import com.raltania.breederap.util.SingleChoiceAdapter
 import com.raltania.breederapp.R
@@ -14,7 +18,6 @@ import com.raltania.breederapp.servicecharge.model.ServiceChargeNewModel
 import com.raltania.breederapp.storage.AppDataBase
 import com.raltania.breederapp.storage.DatabaseClient
 import java.math.BigDecimal
-import kotlinx.android.synthetic.main.layout_service_charge2.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -38,6 +41,56 @@ class ServiceChargeActivity : BaseActivity(), DashBoardClickListener {
     var scArrayList = ArrayList<ServiceChargeNewModel>()
     var fromDateDouble: Double = 0.0
     var toDateDouble: Double = 0.0
+
+    // The layout's views, looked up by the names kotlinx.android.synthetic gave them
+    private val back_btn by lazy { findViewById<View>(R.id.back_btn) }
+    private val edt_fromPeriod by lazy { findViewById<EditText>(R.id.edt_fromPeriod) }
+    private val edt_toPeriod by lazy { findViewById<EditText>(R.id.edt_toPeriod) }
+    private val edt_SCNo by lazy { findViewById<EditText>(R.id.edt_SCNo) }
+    private val mRecyclerOut by lazy { findViewById<RecyclerView>(R.id.mRecyclerOut) }
+    private val txtfarmcodename by lazy { findViewById<TextView>(R.id.txtfarmcodename) }
+    private val txtfarmcodecode by lazy { findViewById<TextView>(R.id.txtfarmcodecode) }
+    private val txtscno by lazy { findViewById<TextView>(R.id.txtscno) }
+    private val txtscdate by lazy { findViewById<TextView>(R.id.txtscdate) }
+    private val txtperiodfrom by lazy { findViewById<TextView>(R.id.txtperiodfrom) }
+    private val txtfarmtype by lazy { findViewById<TextView>(R.id.txtfarmtype) }
+    private val txthenhousedbirds by lazy { findViewById<TextView>(R.id.txthenhousedbirds) }
+    private val tvInFavourOf by lazy { findViewById<TextView>(R.id.tvInFavourOf) }
+    private val tvBankName by lazy { findViewById<TextView>(R.id.tvBankName) }
+    private val tvAccountNumber by lazy { findViewById<TextView>(R.id.tvAccountNumber) }
+    private val tvNoOfHEEggsTransfered_for by lazy { findViewById<TextView>(R.id.tvNoOfHEEggsTransfered_for) }
+    private val tvNoOfTEEggsTransfered_for by lazy { findViewById<TextView>(R.id.tvNoOfTEEggsTransfered_for) }
+    private val tvDateOfSampleHECollected_for by lazy { findViewById<TextView>(R.id.tvDateOfSampleHECollected_for) }
+    private val tvNoOfSampleHECollected_for by lazy { findViewById<TextView>(R.id.tvNoOfSampleHECollected_for) }
+    private val tvHatchabilityPercentHE_for by lazy { findViewById<TextView>(R.id.tvHatchabilityPercentHE_for) }
+    private val tvNoOfHEEggsTransfered_upto by lazy { findViewById<TextView>(R.id.tvNoOfHEEggsTransfered_upto) }
+    private val tvNoOfTEEggsTransfered_upto by lazy { findViewById<TextView>(R.id.tvNoOfTEEggsTransfered_upto) }
+    private val tvDateOfSampleHECollected_upto by lazy { findViewById<TextView>(R.id.tvDateOfSampleHECollected_upto) }
+    private val tvNoOfSampleHECollected_upto by lazy { findViewById<TextView>(R.id.tvNoOfSampleHECollected_upto) }
+    private val tvHatchabilityPercentHE_upto by lazy { findViewById<TextView>(R.id.tvHatchabilityPercentHE_upto) }
+    private val tvRateHE_for by lazy { findViewById<TextView>(R.id.tvRateHE_for) }
+    private val tvServiceChargeForHECollected_for by lazy { findViewById<TextView>(R.id.tvServiceChargeForHECollected_for) }
+    private val tvRateAddSCFor by lazy { findViewById<TextView>(R.id.tvRateAddSCFor) }
+    private val tvRateAddSC_upto by lazy { findViewById<TextView>(R.id.tvRateAddSC_upto) }
+    private val tvSCforaddSC_for by lazy { findViewById<TextView>(R.id.tvSCforaddSC_for) }
+    private val tvSCforaddSC_upto by lazy { findViewById<TextView>(R.id.tvSCforaddSC_upto) }
+    private val tvRateTE_for by lazy { findViewById<TextView>(R.id.tvRateTE_for) }
+    private val tvServiceChargeTECollected_for by lazy { findViewById<TextView>(R.id.tvServiceChargeTECollected_for) }
+    private val tvDeduction_for by lazy { findViewById<TextView>(R.id.tvDeduction_for) }
+    private val tvLessRetentionAmount_for by lazy { findViewById<TextView>(R.id.tvLessRetentionAmount_for) }
+    private val tvRateHE_upto by lazy { findViewById<TextView>(R.id.tvRateHE_upto) }
+    private val tvServiceChargeForHECollected_upto by lazy { findViewById<TextView>(R.id.tvServiceChargeForHECollected_upto) }
+    private val tvRateTE_upto by lazy { findViewById<TextView>(R.id.tvRateTE_upto) }
+    private val tvServiceChargeTECollected_upto by lazy { findViewById<TextView>(R.id.tvServiceChargeTECollected_upto) }
+    private val tvLessRetentionAmount_upto by lazy { findViewById<TextView>(R.id.tvLessRetentionAmount_upto) }
+    private val tvDeduction_upto by lazy { findViewById<TextView>(R.id.tvDeduction_upto) }
+    private val tvTotalServiceCharge_for by lazy { findViewById<TextView>(R.id.tvTotalServiceCharge_for) }
+    private val tvTotalServiceCharge_upto by lazy { findViewById<TextView>(R.id.tvTotalServiceCharge_upto) }
+    private val tvLessTDS_for by lazy { findViewById<TextView>(R.id.tvLessTDS_for) }
+    private val tvLessTDS_upto by lazy { findViewById<TextView>(R.id.tvLessTDS_upto) }
+    private val tvTotalSCPayable by lazy { findViewById<TextView>(R.id.tvTotalSCPayable) }
+    private val tvServiceChargeAmount by lazy { findViewById<TextView>(R.id.tvServiceChargeAmount) }
+    private val tvTotalSCPayable_upto by lazy { findViewById<TextView>(R.id.tvTotalSCPayable_upto) }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,8 +125,8 @@ class ServiceChargeActivity : BaseActivity(), DashBoardClickListener {
         mServiceChargeModel = mAppDb.serviceChargeNew
         // The cast assumes the DAO returns an ArrayList; any other List type throws
         // ClassCastException here.
-        fromPeriodAL = mServiceChargeModel.fromPeriodSC as ArrayList<Double>
-        Log.e("da", mServiceChargeModel.serviceCharge.size.toString())
+        fromPeriodAL = mServiceChargeModel.getFromPeriodSC() as ArrayList<Double>
+        Log.e("da", mServiceChargeModel.getServiceCharge().size.toString())
         if (fromPeriodAL.size > 0) {
             for (date in fromPeriodAL)
                 // Stored dates are millisecond values held as Double; they are truncated to Long

@@ -53,7 +53,7 @@ class UserManagementActivity : BaseActivity(), ResponseListener, ClickPositionLi
         mRecycler = findViewById(R.id.recycleview)
         mBackBtn = findViewById(R.id.back_btn)
         mAppDb= DatabaseClient(myContext).appDatabase!!
-        mSubUserModel = mAppDb.getSubUserList()
+        mSubUserModel = mAppDb.subUserList
         // The cast assumes getUser() returns an ArrayList, and any other List type throws
         // ClassCastException here.
         mUserManagementAl = mSubUserModel.getUser() as ArrayList<SubUserModel>

@@ -1,0 +1,18 @@
+package com.raltania.breederapp
+
+import android.content.Context
+import android.content.Intent
+
+import unnamed.AppDialogs
+
+class CullingAllocationOption(private val activity: FarmDataActivity) : AppDialogs.OptionListener {
+    override fun yes() {
+        // Yes applies the shed already selected; no leaves this screen for the dashboard.
+        activity.setDefaultShed(activity.selectedShed)
+    }
+
+    override fun no() {
+        activity.finish()
+        activity.startActivity(Intent(activity.myContext as Context?, DashboardActivity::class.java))
+    }
+}

@@ -1,0 +1,12 @@
+package com.raltania.breederapp
+
+import unnamed.AppDialogs
+
+class NoLiveStockConfirm : AppDialogs.ConfirmListener {
+    /**
+     * Confirming only closes the dialog; no state changes.
+     */
+    override fun yes() {
+        // Do nothing
+    }
+}

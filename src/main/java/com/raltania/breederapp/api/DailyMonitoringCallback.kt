@@ -1,0 +1,40 @@
+package com.raltania.breederapp.api
+
+import android.content.Context
+
+import com.google.gson.Gson
+import com.raltania.breederap.app.constants.Constant
+import com.raltania.breederapp.R
+import com.raltania.breederapp.model.DailyMonitoringModel
+
+import okhttp3.ResponseBody
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Relays the dailyMonitoring call outcome to the listener, tagged with the dailyMonitoring request type.
+ */
+class DailyMonitoringCallback(private var listener: ResponseListener, private val context: Context) :
+    Callback<ResponseBody> {
+    override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+        if (response.code() == Constant.SUCCESS_STATUS_CODE) {
+            val response = Gson().fromJson(response.body()!!.string(), DailyMonitoringModel::class.java)
+            response.responseStatus = true
+            response.requestType = AppServices.API.dailyMonitoring.hashCode()
+            listener.onResponse(response)
+        } else {
+            listener.onResponse(
+                AppServices.getFailureMsg500(
+                    context.getString(R.string.internal_server_error),
+                    AppServices.API.dailyMonitoring.hashCode()
+                )
+            )
+        }
+    }
+
+    override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+        listener.onResponse(AppServices.getFailureMsg(t, AppServices.API.dailyMonitoring.hashCode()))
+    }
+}

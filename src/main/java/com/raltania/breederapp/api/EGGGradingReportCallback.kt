@@ -1,0 +1,40 @@
+package com.raltania.breederapp.api
+
+import android.content.Context
+
+import com.google.gson.Gson
+import com.raltania.breederap.app.constants.Constant
+import com.raltania.breederapp.R
+import com.raltania.breederapp.model.EggGradingReportModel
+
+import okhttp3.ResponseBody
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Relays the eggGradingReport call outcome to the listener, tagged with the eggGradingReport request type.
+ */
+class EGGGradingReportCallback(private var listener: ResponseListener, private val context: Context) :
+    Callback<ResponseBody> {
+    override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+        if (response.code() == Constant.SUCCESS_STATUS_CODE) {
+            val response = Gson().fromJson(response.body()!!.string(), EggGradingReportModel::class.java)
+            response.responseStatus = true
+            response.requestType = AppServices.API.eggGradingReport.hashCode()
+            listener.onResponse(response)
+        } else {
+            listener.onResponse(
+                AppServices.getFailureMsg500(
+                    context.getString(R.string.internal_server_error),
+                    AppServices.API.eggGradingReport.hashCode()
+                )
+            )
+        }
+    }
+
+    override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+        listener.onResponse(AppServices.getFailureMsg(t, AppServices.API.eggGradingReport.hashCode()))
+    }
+}

@@ -1,0 +1,181 @@
+// Routes of the API stand-in (see ApiStub) for transfers (egg, feed/medicine/vaccine, bird) between farms.
+// A transfer out is kept under a server header/line id; it is what the receiving farm's devices later
+// download as a pending transfer in (down_trans_*), until a receiving upload marks its lines received.
+// A transfer out lowers the sending farm's stock that later stock GETs return (cool room for eggs,
+// feed/medicine/vaccine stocks for those items). Also the egg-collection update and the sample-egg list.
+package com.raltania.stub;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class TransferRoutes {
+    private TransferRoutes() { }
+
+    static final String HDR = "transfers_hdr";
+    static final String DTL = "transfers_dtl";
+    private static int seq = 7000;
+
+    /** Detail type to the stock table and the quantity field the stock GET serves (as FarmDataRoutes). */
+    private static final String[][] STOCKS = {
+        {"FEED", "feedstocks", "secondary_TRANSACTION_QUANTITY"},
+        {"MEDICINE", "medistocks", "primary_TRANSACTION_QUANTITY"},
+        {"VACCINE", "vaccistocks", "primary_TRANSACTION_QUANTITY"},
+    };
+
+    static void register(ApiStub s) {
+        s.route("down_trans_hdr_data/{deviceId}", r -> envelope("transHdrmst", pending(s, HDR, r.param("deviceId"))));
+        s.route("down_trans_dtl_data/{deviceId}", r -> envelope("transDtlmst", pending(s, DTL, r.param("deviceId"))));
+        s.upload("up_trans_hdr_data/{deviceid}", r -> {
+            for (Map<String, Object> row : r.rows()) upHeader(s, r.param("deviceid"), row);
+            return null;
+        });
+        s.upload("up_trans_dtl_data/{deviceid}", r -> {
+            for (Map<String, Object> row : r.rows()) upDetail(s, r.param("deviceid"), row);
+            return null;
+        });
+        s.route("getcoolroom/{deviceId}/{farmId}", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> row : s.where("coolroom_stocks", "organization_ID", r.param("farmId"))) {
+                if (number(row.get("qty")) > 0) out.add(row);
+            }
+            return envelope("coolroommst", out);
+        });
+        // Sample-egg dates of the farm's latest egg transfers out (the app only checks the call succeeds).
+        s.route("SampleEggTransfer/{farmId}", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> h : s.where(HDR, "from_farm_id", r.param("farmId"))) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("lastdate", h.get("txn_date"));
+                m.put("entry_COUNT", String.valueOf(s.where(DTL, "txnHeaderId", h.get("txn_header_id")).size()));
+                out.add(m);
+            }
+            return envelope("sampleegglist", out);
+        });
+        // Egg-collection rows sent out: kept with their transfer flag.
+        s.upload("UpdateEggColletionDtl", r -> {
+            for (Map<String, Object> row : r.rows()) s.add("egg_collection_transfers", row);
+            return null;
+        });
+    }
+
+    /** A transfer out becomes a server header; a receiving upload ("IN", server id) marks it received. */
+    private static synchronized void upHeader(ApiStub s, String device, Map<String, Object> row) {
+        if ("IN".equals(row.get("transfer_type"))) {
+            for (Map<String, Object> h : s.where(HDR, "txn_header_id", row.get("txn_header_id"))) {
+                h.put("_received_time", row.get("txn_time"));
+            }
+            return;
+        }
+        Map<String, Object> h = null;
+        for (Map<String, Object> o : s.where(HDR, "_device", device)) {
+            if (ApiStub.same(o.get("_local"), row.get("txn_header_id")) && ApiStub.same(o.get("out_pass_no"), row.get("out_pass_no"))) h = o;
+        }
+        if (h == null) {
+            h = new LinkedHashMap<>();
+            String id = String.valueOf(++seq);
+            h.put("txn_header_id", id);
+            h.put("txnHeaderId", id);
+            h.put("_device", device);
+            h.put("_local", ApiStub.text(row.get("txn_header_id")));
+            s.add(HDR, h);
+        }
+        for (String k : new String[] {"from_farm_id", "from_farm_name", "to_farm_id", "txn_date", "txn_time", "vehicle_no",
+            "out_pass_no", "receiver_name", "transfer_rsn", "empcode", "created_date", "location_TYPE", "post_to_ERP"}) {
+            h.put(k, row.get(k));
+        }
+        h.put("transfer_type", "IN");
+        h.put("vehicle_type", row.get("vehicletype"));
+        h.put("transport_mode", row.get("transportmode"));
+        h.put("tray_NOS", row.get("traynumber"));
+        h.put("box_NOS", row.get("boxnumber"));
+        h.put("pack_MATERIAL", row.get("packmaterial"));
+        h.put("is_uploaded", "Y");
+        h.put("is_committed", "Y");
+        h.put("posted_flag", "S");
+    }
+
+    /** A line out joins its header (by the device's local header id) and lowers the sender's stock. */
+    private static synchronized void upDetail(ApiStub s, String device, Map<String, Object> row) {
+        String received = ApiStub.text(row.get("receiving_qty"));
+        if (received != null && !received.isEmpty()) {
+            for (Map<String, Object> d : s.where(DTL, "txn_line_id", row.get("txn_line_id"))) {
+                d.put("_received", received);
+                d.put("_to_location", row.get("to_inventory_location_id"));
+            }
+            return;
+        }
+        Map<String, Object> h = null;
+        for (Map<String, Object> o : s.where(HDR, "_device", device)) {
+            if (ApiStub.same(o.get("_local"), row.get("txn_header_id"))) h = o;
+        }
+        if (h == null) return;
+        for (Map<String, Object> o : s.where(DTL, "txnHeaderId", h.get("txn_header_id"))) {
+            if (ApiStub.same(o.get("_local"), row.get("txn_line_id"))) return;
+        }
+        Map<String, Object> d = new LinkedHashMap<>(row);
+        d.put("_local", ApiStub.text(row.get("txn_line_id")));
+        d.put("txn_header_id", h.get("txn_header_id"));
+        d.put("txnHeaderId", h.get("txn_header_id"));
+        d.put("txn_line_id", String.valueOf(++seq));
+        // The app finds an outpass's lines with "from_farm_id = <outpass no>" (TransferDetailsDAO
+        // getTransferDetailsforOutpass), so the line is served under the outpass number there.
+        d.put("from_farm_id", h.get("out_pass_no"));
+        d.put("receiving_qty", "");
+        d.put("posted_flag", "S");
+        s.add(DTL, d);
+        double qty = number(row.get("qty"));
+        String type = ApiStub.text(row.get("txn_type"));
+        if ("EGG".equals(type)) {
+            for (Map<String, Object> c : s.where("coolroom_stocks", "organization_ID", row.get("from_farm_id"))) {
+                if (ApiStub.same(c.get("lot_NUMBER"), row.get("lotnumber")) && ApiStub.same(c.get("inventory_ITEM_ID"), row.get("item_id"))) {
+                    c.put("qty", ApiStub.text(number(c.get("qty")) - qty));
+                }
+            }
+        }
+        for (String[] t : STOCKS) {
+            if (!t[0].equals(type)) continue;
+            for (Map<String, Object> c : s.where(t[1], "organization_ID", row.get("from_farm_id"))) {
+                if (ApiStub.same(c.get("inventory_ITEM_ID"), row.get("item_id"))) {
+                    c.put(t[2], ApiStub.text(number(c.get(t[2])) - qty));
+                }
+            }
+        }
+    }
+
+    /** Rows not yet received, whose header goes to a farm of the device's users. */
+    private static List<Map<String, Object>> pending(ApiStub s, String table, String deviceId) {
+        List<String> farms = new ArrayList<>();
+        for (Map<String, Object> u : s.where("users", "device_id", deviceId)) {
+            farms.add(ApiStub.text(u.get("branch_ID")));
+            for (Map<String, Object> f : s.where("farms", "emp_CODE", u.get("emp_CODE"))) farms.add(ApiStub.text(f.get("branch_ID")));
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> h : s.rows(HDR)) {
+            if (!farms.contains(ApiStub.text(h.get("to_farm_id")))) continue;
+            List<Map<String, Object>> lines = s.where(DTL, "txnHeaderId", h.get("txn_header_id"));
+            boolean open = false;
+            for (Map<String, Object> d : lines) open |= d.get("_received") == null;
+            if (!open) continue;
+            if (table.equals(HDR)) out.add(h);
+            else for (Map<String, Object> d : lines) if (d.get("_received") == null) out.add(d);
+        }
+        return out;
+    }
+
+    private static Map<String, Object> envelope(String key, List<Map<String, Object>> rows) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("responseStatus", true);
+        out.put(key, rows);
+        return out;
+    }
+
+    private static double number(Object o) {
+        try {
+            return o == null ? 0 : Double.parseDouble(ApiStub.text(o).trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
