@@ -51,7 +51,7 @@ public final class ApiStub {
         /** The body as JSON (null when empty or not JSON). */
         public JsonElement json() {
             try {
-                return body == null || body.isEmpty() ? null : JsonParser.parseString(body);
+                return body == null || body.isEmpty() ? null : new JsonParser().parse(body);
             } catch (RuntimeException e) {
                 return null;
             }
