@@ -35,7 +35,7 @@ final class FarmDataRoutes {
                     for (Map<String, Object> stock : s.where(t[0], "inventory_ITEM_ID", item)) {
                         if (!ApiStub.same(stock.get("organization_ID"), row.get("branch_id"))) continue;
                         synchronized (s) {
-                            stock.put(t[1], String.valueOf(number(stock.get(t[1])) - used));
+                            stock.put(t[1], ApiStub.text(number(stock.get(t[1])) - used));
                         }
                     }
                 }

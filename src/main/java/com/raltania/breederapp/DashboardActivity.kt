@@ -692,7 +692,7 @@ class DashboardActivity : BaseActivity(),DashBoardClickListener,ResponseListener
                             mEggCollecSync = value.mData!!
                             if (mEggCollecSync != null && !mEggCollecSync!!.isEmpty() && mEggCollecSync!!.size > 0) {
                                 for (app in mEggCollecSync!!) {
-                                    dataArray.add(app.getTransdetailid())
+                                    dataArray.add(app.transdetailid)
                                 }
                                 val data = setPostParams()
                                 eggCollectionDetails(data)

@@ -890,7 +890,6 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
                                 ". For details please check Farm Card report. Want to add more?",
                         "Yes",
                         "No",
-                        "No",
                         ClickListenerProductionOption15(this),
                         false,
                         false
@@ -1480,7 +1479,7 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
             arrayListEggProductionDetails.add(mEggProductionDetailsModel!!)
         }
         flgEggProductionDetails =
-            mEggProductionDetailsModelDao!!.insertEggProductionDetail(arrayListEggProductionDetails)
+            mEggProductionDetailsModelDao!!.insertEggProductionDetail(arrayListEggProductionDetails as ArrayList<EggProductionDetailsModel?>)!!
         AppDialogs.customOkActionForDailyEntrySave(myContext, null, "Successfully Saved.", "OK", object : AppDialogs.ConfirmListener {
             override fun yes() {
                 // The bird stock is written only after the user presses OK, not at the moment of
@@ -1514,7 +1513,7 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
                 }
                 // All history entries are inserted together, and the result is kept in
                 // flgUploadhistory. CheckBirdTransactionentry() runs only after this insert.
-                flgUploadhistory = mUploadHistoryModel!!.insertuploadHistory(farmList)
+                flgUploadhistory = mUploadHistoryModel!!.insertuploadHistory(farmList)!!
                 CheckBirdTransactionentry()
             }
         }, false)
@@ -1781,20 +1780,20 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
         // below, because those steps query them.
         mAppDb = DatabaseClient((getMyContext() as Context)!!).getAppDatabase()!!
         mShedmaster = mAppDb.getshedMaster()
-        mBatchmaster = mAppDb.getBatchMaster()
-        mLsEntryModelDao = mAppDb.getLsEntry()
-        mBirdDetailsModelDao = mAppDb.getBirdDetails()
-        mConsumptionDetailsModelDao = mAppDb.getConsumptionDetails()
-        mEggProductionDetailsModelDao = mAppDb.getEggProductionDetails()
-        mConsumablesConsumptionDAO = mAppDb.getConsumablesConsumptionDetails()
-        birdTransferStockModelDAO = mAppDb.getBirdStockCount()
-        mUploadHistoryModel = mAppDb.getUploadHistory()
-        mFeedMasterDao = mAppDb.getFeedMaster()
-        mMedicationMasterDao = mAppDb.getMedicationMaster()
-        mVaccineMasterDao = mAppDb.getVaccinesMaster()
-        mTransferDetailsDAO = mAppDb.getTransferDetails()
-        mReasonMasterDao = mAppDb.getReasonMaster()
-        mObservationHdrDao = mAppDb.getObservationHdr()
+        mBatchmaster = mAppDb.batchMaster
+        mLsEntryModelDao = mAppDb.lsEntry
+        mBirdDetailsModelDao = mAppDb.birdDetails
+        mConsumptionDetailsModelDao = mAppDb.consumptionDetails
+        mEggProductionDetailsModelDao = mAppDb.eggProductionDetails
+        mConsumablesConsumptionDAO = mAppDb.consumablesConsumptionDetails
+        birdTransferStockModelDAO = mAppDb.birdStockCount
+        mUploadHistoryModel = mAppDb.uploadHistory
+        mFeedMasterDao = mAppDb.feedMaster
+        mMedicationMasterDao = mAppDb.medicationMaster
+        mVaccineMasterDao = mAppDb.vaccinesMaster
+        mTransferDetailsDAO = mAppDb.transferDetails
+        mReasonMasterDao = mAppDb.reasonMaster
+        mObservationHdrDao = mAppDb.observationHdr
 
         mReasonArrayLiquidationReasonAL.clear()
         // The list is replaced with the DAO result, so the clear above has no effect on the data
@@ -2305,7 +2304,7 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
         mBacthList = ArrayList()
     }
 
-    private fun setBirdDetails() {
+    fun setBirdDetails() {
         var total_mort_male = 0
         var total_mort_female = 0
         var total_cull_male = 0
@@ -2901,8 +2900,9 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
             // Sunday to 7 for Saturday), so this branch runs only when the selected date falls on
             // a Thursday.
             if (dayOfWeek == weekDays[4]) {
+                // Looked up under the farm code and shed code the observation screen stores.
                 val result = mObservationHdrDao.getObservationHdrThursday(
-                    mTaxDateEdt?.text.toString(), farmId, shedId
+                    mTaxDateEdt?.text.toString(), LocalStorageSP.get(myContext, Constant.SELECTEDFARMCODE, "0"), shedCode
                 )
                 // An empty result means no observation header exists for this date, farm and shed,
                 // so the save is blocked until the observation is recorded.
@@ -3104,7 +3104,7 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
      * dailyEntryAl rather than a new list.
      */
     fun LsEntrytoDailyEntry(): ArrayList<DailyEntryModel> {
-        val arrayListModel = mLsEntryModelDao.getLsEntry()
+        val arrayListModel = mLsEntryModelDao.getLsEntry() as List<LsEntryModel>
         for (i in 0 until arrayListModel.size) {
             val tempModel = DailyEntryModel()
             tempModel.collectionNo = ""

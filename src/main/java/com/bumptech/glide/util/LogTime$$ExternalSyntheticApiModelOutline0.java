@@ -115,7 +115,7 @@ public final class LogTime$$ExternalSyntheticApiModelOutline0 {
         return shapeableImageView.isLayoutDirectionResolved();
     }
 
-    public static WindowInsets m(BaseTransientBottomBar.SnackbarBaseLayout snackbarBaseLayout) {
+    public static WindowInsets m(android.widget.FrameLayout snackbarBaseLayout) {
         return snackbarBaseLayout.getRootWindowInsets();
     }
 

@@ -5,7 +5,7 @@ package com.raltania.breederapp.api;
  * request it answers (the hash of the request's API key). Models extend it; the DAO impls keep the
  * three fields as columns.
  */
-public class ResponsesNew {
+public class ResponsesNew implements java.io.Serializable {
     private boolean responseStatus;
     private String responseMessage;
     private Integer requestType;

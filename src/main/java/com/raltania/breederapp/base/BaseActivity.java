@@ -22,6 +22,8 @@ import com.raltania.breederapp.SplashActivity;
 
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
 import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
@@ -45,6 +47,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public AppCompatActivity getMyContext() {
         return this;
+    }
+
+    /** The created-date stamp of saved records (dd-MM-yyyy HH:mm:ss); read as formatter from Kotlin. */
+    public SimpleDateFormat getFormatter() {
+        return new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.ENGLISH);
     }
 
     public boolean checkInternet() {
@@ -79,7 +86,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public String printDoubleWithDecimal(double value) {
-        return new BigDecimal(String.format(java.util.Locale.US, "%.2f", value)).toPlainString();
+        return new BigDecimal(String.format(Locale.US, "%.2f", value)).toPlainString();
     }
 
     @SuppressLint("HardwareIds")

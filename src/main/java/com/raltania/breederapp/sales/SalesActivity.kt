@@ -347,7 +347,7 @@ class SalesActivity : BaseActivity(), CommonListener {
         }
 
         genInvcBtn.setOnClickListener {
-            val modelOrderHdr = mOrderDeliveryHeaderDAO.getOrderDeliveryHeader()
+            val modelOrderHdr = mOrderDeliveryHeaderDAO.getOrderDeliveryHeader() as List<OrderDeliveryHeaderModel>
             if (modelOrderHdr.size > 0) {
                 var res = false
                 for (data:OrderDeliveryHeaderModel in modelOrderHdr){
@@ -807,7 +807,7 @@ class SalesActivity : BaseActivity(), CommonListener {
     fun orderHdrtoJSON() {
         AppDialogs.showProgressDialog(myContext)
         val jsonArray = JsonArray()
-        val data = mOrderDeliveryHeaderDAO.getOrderDeliveryHeader()
+        val data = mOrderDeliveryHeaderDAO.getOrderDeliveryHeader() as List<OrderDeliveryHeaderModel>
 
         // A single header object is filled from the headers and sent once
         val jobj = JsonObject()
@@ -890,8 +890,8 @@ class SalesActivity : BaseActivity(), CommonListener {
 
     fun orderLineJSON(hdrid: String) {
         val jsonArray = JsonArray()
-        val detailsData = mOrderDeliveryLineDetailsDAO.getOrderDeliveryLineDetails()
-        val getLineId = mOrderDeliveryLineDetailsDAO.getCompletedLines()
+        val detailsData = mOrderDeliveryLineDetailsDAO.getOrderDeliveryLineDetails() as List<OrderDeliveryLineDetailsModel>
+        val getLineId = mOrderDeliveryLineDetailsDAO.getCompletedLines() as List<OrderDeliveryLineDetailsModel>
         var linelocid = ""
         var linesubinv = ""
         // Shipped totals are summed per order line over all delivery details. For example, two
@@ -1011,7 +1011,7 @@ class SalesActivity : BaseActivity(), CommonListener {
 
     fun orderLotDetailsJSON(hdrid: String, orderlineid: ArrayList<String>) {
         val jsonArray = JsonArray()
-        val detailsData = mOrderDeliveryLineDetailsDAO.getOrderDeliveryLineDetails()
+        val detailsData = mOrderDeliveryLineDetailsDAO.getOrderDeliveryLineDetails() as List<OrderDeliveryLineDetailsModel>
         for (m in detailsData) {
             // Converted to Int without a catch around it; a non-numeric or null order number
             // throws before any lot row is built.

@@ -4730,7 +4730,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
     private fun postEggweightReading() {
         try {
             val jsonArray = JsonArray()
-            for (model in mEggWeightReading.getUnPostedEggWeightReading()) {
+            for (model in mEggWeightReading.getUnPostedEggWeightReading()!!) {
                 val item = JsonObject()
                 item.addProperty("deviceid", LocalStorageSP[myContext, Constant.CONVERTED_DEVICE_ID, "0"].toString())
                 item.addProperty("branchid", model.farm_id )

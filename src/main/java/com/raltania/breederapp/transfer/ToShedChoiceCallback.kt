@@ -11,7 +11,7 @@ class ToShedChoiceCallback(val activity: TransferOutBirdActivity) : SingleChoice
         // wins.
         for (model in activity.mShedList) {
             if (model.shedCode == text) {
-                activity.txtToShed.text = model.shedCode
+                activity.txtToShed.setText(model.shedCode)
                 activity.toShedId = model.inventoryLocationId
 
                 // The batch id is looked up from the chosen shed's location id, so it follows

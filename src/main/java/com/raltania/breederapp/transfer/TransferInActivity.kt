@@ -557,7 +557,7 @@ class TransferInActivity : BaseActivity(), CommonListener, TimePickerDialog.OnTi
     fun TransferHdrtoJSON() {
         val jsonArray1 = JsonArray()
         AppDialogs.showProgressDialog(myContext)
-        val unpostedheaderdata = mTransferHeaderDao.unPostedTransferHeaders
+        val unpostedheaderdata = mTransferHeaderDao.getUnPostedTransferHeaders()
         for (header in unpostedheaderdata) {
             val jsonObject2 = JsonObject()
             // For IN transfers the server's header id is sent as txn_header_id. For other types
@@ -653,7 +653,7 @@ class TransferInActivity : BaseActivity(), CommonListener, TimePickerDialog.OnTi
 
     fun TransferDetailtoJSON() {
         val jsonArray1 = JsonArray()
-        val unpostedDetaildata = mTransferDetailDao.unpostedTransferDetails
+        val unpostedDetaildata = mTransferDetailDao.getUnpostedTransferDetails()
         for (data in unpostedDetaildata) {
             val jsonObject1 = JsonObject()
             // Lines that have a receiving quantity are sent with the server's header and line ids.

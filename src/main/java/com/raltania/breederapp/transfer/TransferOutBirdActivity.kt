@@ -168,7 +168,7 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
     var arrayListTransferDetailsModel= ArrayList<TransferDetailsModel>()
 
     var LBatchid:String=""
-    var ToShedBatchid:String=""
+    var toShedBatchid:String=""
     var aFarm:String="Farm"
     var aShed:String="Shed"
     var typeLocation:String=""
@@ -209,7 +209,7 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
         var transactDate: Date? = null
         var sdf = SimpleDateFormat("dd-MM-yyyy")
         transactDate = sdf.parse(dateTransact)
-        periodEndDate = sdf.parse(LocalStorageSP.getLoginUser(myContext).getPeriodEndDate())
+        periodEndDate = sdf.parse(LocalStorageSP.getLoginUser(myContext).periodEndDate)
         return (transactDate!!.getTime() <= periodEndDate!!.getTime())
     }
 
@@ -218,16 +218,16 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
      * transaction date from the batch's entry dates.
      */
     fun defaultLocation(position: Int) {
-        txtFromLocation.setText(mShedList[position].getShedCode())
-        locationId = mShedList[position].getInventoryLocationId()
-        inventoryLocation = mShedList[position].getShedCode()
+        txtFromLocation.setText(mShedList[position].shedCode)
+        locationId = mShedList[position].inventoryLocationId
+        inventoryLocation = mShedList[position].shedCode
         toDayEntry = mLsEntryModelDao.getTodayDailyEntryDate(farmId, locationId)
         mBatchList = mBatchmaster.getBatchLastEntryShed(farmId, locationId) as ArrayList<BatchMasterModel>
         if (mBatchList.size > 0) {
             // Batch dates are stored year first. The parts are reversed into dd-MM-yyyy, so y-m-d
             // becomes d-m-y, to match the parse format used below.
-            val lastEntryTokens = mBatchList[0].getLastEntryDate().split("-".toRegex()).toTypedArray()
-            val startDateTokens = mBatchList[0].getStartDate().split("-".toRegex()).toTypedArray()
+            val lastEntryTokens = mBatchList[0].lastEntryDate.split("-".toRegex()).toTypedArray()
+            val startDateTokens = mBatchList[0].startDate.split("-".toRegex()).toTypedArray()
             val lastEntryDate = lastEntryTokens[2] + "-" + lastEntryTokens[1] + "-" + lastEntryTokens[0]
             val startDate = startDateTokens[2] + "-" + startDateTokens[1] + "-" + startDateTokens[0]
             val todayCal = Calendar.getInstance()
@@ -238,12 +238,12 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
             lastEntryCal.time = dateFormat.parse(lastEntryDate)
             // The transaction date may not lie before the batch's last entry date
             if (toDayEntry != null) {
-                todayCal.time = dateFormat.parse(toDayEntry!!.getTxn_date())
+                todayCal.time = dateFormat.parse(toDayEntry!!.txn_date)
                 // Today's daily entry date is used only when it is on or after the batch's last
                 // entry date. Otherwise the user is sent to the farm data screen and this screen
                 // closes.
                 if (todayCal.time.compareTo(lastEntryCal.time) >= 0) {
-                    txtTxnDate.setText(toDayEntry!!.getTxn_date())
+                    txtTxnDate.setText(toDayEntry!!.txn_date)
                 } else {
                     AppDialogs.Toast_msg(myContext, "Please make Daily entry.")
                     startActivity(Intent(this, FarmDataActivity::class.java))
@@ -281,9 +281,9 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
      * Sets the shed-transfer source from the shed at this position and loads its female stock.
      */
     fun defaultShed(position: Int) {
-        txtFromShed.setText(mShedList[position].getShedCode())
-        fromShedId = mShedList[position].getInventoryLocationId()
-        inventoryLocation = mShedList[position].getShedCode()
+        txtFromShed.setText(mShedList[position].shedCode)
+        fromShedId = mShedList[position].inventoryLocationId
+        inventoryLocation = mShedList[position].shedCode
         selectFeMale(aShed)
     }
 
@@ -304,8 +304,8 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
             for (data in locationArraylist) {
                 // The sending farm is left out of the receiving-farm choices by comparing branch
                 // names.
-                if (farmName != data.getBranchName()) {
-                    locationlistString.add(data.getBranchName())
+                if (farmName != data.branchName) {
+                    locationlistString.add(data.branchName)
                 }
             }
         }
@@ -314,7 +314,7 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
         // The same shed list backs both the farm-location picker and the from-shed picker.
         mShedList = mShedmaster.getShedfromBatch(farmId) as ArrayList<ShedMasterModel>
         for (data in mShedList) {
-            arrayShedString.add(data.getShedCode())
+            arrayShedString.add(data.shedCode)
         }
         if (!arrayShedString.isNullOrEmpty() && arrayShedString.size > 0) {
             // defaultLocation runs before defaultShed because it sets the transaction date, which
@@ -438,20 +438,20 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
             if(Validation()){
                 // The field transferbirdmodel is filled in place. reset() then replaces it, so the
                 // next added line is a new object.
-                transferbirdmodel.setType("BIRD")
-                transferbirdmodel.setBirdStock(getTextInputEditTextValue(txtStcok))
+                transferbirdmodel.type = "BIRD"
+                transferbirdmodel.birdStock = getTextInputEditTextValue(txtStcok)
                 if(typeLocation=="Farm"){
-                    transferbirdmodel.setLocation(getTextInputEditTextValue(txtFromLocation))
-                    transferbirdmodel.setLocation_id(locationId)
-                    transferbirdmodel.setLocationType("FARM")
+                    transferbirdmodel.location = getTextInputEditTextValue(txtFromLocation)
+                    transferbirdmodel.location_id = locationId
+                    transferbirdmodel.LocationType = "FARM"
                 }else{
-                transferbirdmodel.setLocation(getTextInputEditTextValue(txtFromShed))
-                transferbirdmodel.setLocation_id(fromShedId)
-                transferbirdmodel.setLocationType("SHED")
+                transferbirdmodel.location = getTextInputEditTextValue(txtFromShed)
+                transferbirdmodel.location_id = fromShedId
+                transferbirdmodel.LocationType = "SHED"
                 }
-                transferbirdmodel.setSex(sexType)
-                transferbirdmodel.setBreed(getTextInputEditTextValue(txtBreed))
-                transferbirdmodel.setTransqty(getTextInputEditTextValue(txtTransQty))
+                transferbirdmodel.sex = sexType
+                transferbirdmodel.breed = getTextInputEditTextValue(txtBreed)
+                transferbirdmodel.transqty = getTextInputEditTextValue(txtTransQty)
 
 
                 // In edit mode the line is replaced at the same index, which keeps the list order.
@@ -536,45 +536,45 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
         if (timestampString.length > 4) {
             fourDigitId = timestampString.substring(timestampString.length - 4)
         }
-        mTransferHeaderModel.setTxnHeaderId(fourDigitId)
-        mTransferHeaderModel.setFromFarmId(fromfarmIdString)
-        mTransferHeaderModel.setFromFarmName(txtFromFarm.text.toString())
+        mTransferHeaderModel.txnHeaderId = fourDigitId
+        mTransferHeaderModel.fromFarmId = fromfarmIdString
+        mTransferHeaderModel.fromFarmName = txtFromFarm.text.toString()
         if(typeLocation=="Farm"){
             // Shed transfers stay inside one farm, so the to-farm id equals the from-farm id.
-            mTransferHeaderModel.setToFarmId(tofarmIdString)
+            mTransferHeaderModel.toFarmId = tofarmIdString
         }else{
-            mTransferHeaderModel.setToFarmId(fromfarmIdString)
+            mTransferHeaderModel.toFarmId = fromfarmIdString
         }
-        mTransferHeaderModel.setTransferType("OUT")
+        mTransferHeaderModel.transferType = "OUT"
         // Header date and time come straight from the screen fields: dd-MM-yyyy, and hh:mm AM/PM
         // in upper case.
-        mTransferHeaderModel.setTxnDate(txtTxnDate.text.toString())
-        mTransferHeaderModel.setTxnTime(txtTime.text.toString())
-        mTransferHeaderModel.setVehicleNo(txtVehicleno.text.toString())
-        mTransferHeaderModel.setOutPassNo(txtDocRefno.text.toString())
-        mTransferHeaderModel.setReceiverName(txtReceivername.text.toString())
-        mTransferHeaderModel.setTransferRsn(txtTransferReason.text.toString())
-        mTransferHeaderModel.setEmpCode(LocalStorageSP.getLoginUser(myContext).getEmpCode())
-        mTransferHeaderModel.setCreatedDate(sdf.format(Date()))
+        mTransferHeaderModel.txnDate = txtTxnDate.text.toString()
+        mTransferHeaderModel.txnTime = txtTime.text.toString()
+        mTransferHeaderModel.vehicleNo = txtVehicleno.text.toString()
+        mTransferHeaderModel.outPassNo = txtDocRefno.text.toString()
+        mTransferHeaderModel.receiverName = txtReceivername.text.toString()
+        mTransferHeaderModel.transferRsn = txtTransferReason.text.toString()
+        mTransferHeaderModel.empCode = LocalStorageSP.getLoginUser(myContext).empCode
+        mTransferHeaderModel.createdDate = sdf.format(Date())
         // New headers start with uploaded "N" and ERP "N". These flags select them for the
         // unposted upload in TransferHdrtoJSON.
-        mTransferHeaderModel.setUploaded("N")
-        mTransferHeaderModel.setCommitted("Y")
-        mTransferHeaderModel.setLocationType(arrayListTransferBird[0].getLocationType())
-        mTransferHeaderModel.setPostedflag("Y")
-        mTransferHeaderModel.setPosttoERP("N")
+        mTransferHeaderModel.uploaded = "N"
+        mTransferHeaderModel.committed = "Y"
+        mTransferHeaderModel.locationType = arrayListTransferBird[0].LocationType
+        mTransferHeaderModel.postedflag = "Y"
+        mTransferHeaderModel.posttoERP = "N"
 
-        val dateTransact = mTransferHeaderModel.getTxnDate()
+        val dateTransact = mTransferHeaderModel.txnDate
 
         var dateTokens = dateTransact!!.split("-".toRegex()).toTypedArray()
 
         // The screen holds the date as dd-MM-yyyy, and the header lookup takes it year first. The
         // three dash-separated parts are reversed, so the parts d, m, y become y-m-d.
         var dateSQL: String = dateTokens[2] + "-" + dateTokens[1] + "-" + dateTokens[0]
-        val fromfarmid = mTransferHeaderModel.getFromFarmId()!!
-        val tofarmid = mTransferHeaderModel.getToFarmId()!!
-        val vehicleno = mTransferHeaderModel.getVehicleNo()!!
-        val docrefno = mTransferHeaderModel.getOutPassNo()!!
+        val fromfarmid = mTransferHeaderModel.fromFarmId!!
+        val tofarmid = mTransferHeaderModel.toFarmId!!
+        val vehicleno = mTransferHeaderModel.vehicleNo!!
+        val docrefno = mTransferHeaderModel.outPassNo!!
         val hdrcount = mTransferHeaderDao.checkHdrAvaialable(fromfarmid,tofarmid,vehicleno,docrefno,dateSQL)
         // A header is inserted only when fewer than two headers already exist for the same from
         // farm, to farm, vehicle, out-pass number and date, so each combination gets at most two
@@ -612,49 +612,49 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
 
             for (data in arrayListTransferBird) {
                 mTransferDetailsModel = TransferDetailsModel()
-                mTransferDetailsModel.setTxnHeaderId(txnId)
-                mTransferDetailsModel.setFromFarmId(fromfarmIdString)
+                mTransferDetailsModel.txnHeaderId = txnId
+                mTransferDetailsModel.fromFarmId = fromfarmIdString
                 if(typeLocation=="Farm") {
-                    mTransferDetailsModel.setToFarmId(tofarmIdString)
+                    mTransferDetailsModel.toFarmId = tofarmIdString
                 }
                 else{
-                mTransferDetailsModel.setToFarmId(fromfarmIdString)
+                mTransferDetailsModel.toFarmId = fromfarmIdString
                 }
-                mTransferDetailsModel.setFromInventoryLocationId(data.getLocation_id())
+                mTransferDetailsModel.fromInventoryLocationId = data.location_id
                 // This placeholder is overwritten two lines below by the inventory location code.
-                mTransferDetailsModel.setFromInventoryLocDesc("NA")
-                mTransferDetailsModel.setTxnType("BIRD")
-                mTransferDetailsModel.setFromInventoryLocDesc(inventoryLocation)
-                mTransferDetailsModel.setFromBatchId(LBatchid)
-                mTransferDetailsModel.setAge(age)
+                mTransferDetailsModel.fromInventoryLocDesc = "NA"
+                mTransferDetailsModel.txnType = "BIRD"
+                mTransferDetailsModel.fromInventoryLocDesc = inventoryLocation
+                mTransferDetailsModel.fromBatchId = LBatchid
+                mTransferDetailsModel.age = age
                 // Any sex value other than "MALE" is counted and typed as female ("F").
-                if(data.getSex()=="MALE") {
-                    mTransferDetailsModel.setBirdType("M")
-                    maleBirdStock +=  data.getTransqty()!!.toInt()
+                if(data.sex=="MALE") {
+                    mTransferDetailsModel.birdType = "M"
+                    maleBirdStock +=  data.transqty!!.toInt()
                 } else {
-                    femaleBirdStock +=  data.getTransqty()!!.toInt()
-                    mTransferDetailsModel.setBirdType("F")
+                    femaleBirdStock +=  data.transqty!!.toInt()
+                    mTransferDetailsModel.birdType = "F"
                 }
                 // The destination shed and batch are set only for shed-to-shed transfers. Farm
                 // transfers leave them unset and carry the destination in the to-farm id instead.
                 if(typeLocation!="Farm"){
-                    mTransferDetailsModel.setToInventoryLocationId(toShedId)
-                    mTransferDetailsModel.setToBatchId(ToShedBatchid)
+                    mTransferDetailsModel.toInventoryLocationId = toShedId
+                    mTransferDetailsModel.toBatchId = toShedBatchid
                 }
-                mTransferDetailsModel.setItemDesc("NA")
-                mTransferDetailsModel.setItemId("0")
-                mTransferDetailsModel.setStockQty("0")
+                mTransferDetailsModel.itemDesc = "NA"
+                mTransferDetailsModel.itemId = "0"
+                mTransferDetailsModel.stockQty = "0"
 
-                mTransferDetailsModel.setQty(data.getTransqty())
-                mTransferDetailsModel.setUom("EA")
-                mTransferDetailsModel.setCreatedDate(sdf.format(Date()))
-                mTransferDetailsModel.setCommited("Y")
-                mTransferDetailsModel.setUploaded("N")
-                mTransferDetailsModel.setLocationType(data.getLocationType())
-                mTransferDetailsModel.setTxnTime(txtTime.text.toString())
-                mTransferDetailsModel.setPosttoERP("N")
-                mTransferDetailsModel.setPostedflag("Y")
-                mTransferDetailsModel.setBreedname(data.getBreed())
+                mTransferDetailsModel.qty = data.transqty
+                mTransferDetailsModel.uom = "EA"
+                mTransferDetailsModel.createdDate = sdf.format(Date())
+                mTransferDetailsModel.commited = "Y"
+                mTransferDetailsModel.uploaded = "N"
+                mTransferDetailsModel.locationType = data.LocationType
+                mTransferDetailsModel.txnTime = txtTime.text.toString()
+                mTransferDetailsModel.posttoERP = "N"
+                mTransferDetailsModel.postedflag = "Y"
+                mTransferDetailsModel.breedname = data.breed
 
                 arrayListTransferDetailsModel.add(mTransferDetailsModel)
             }
@@ -683,8 +683,8 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
                                 // give one history entry.
                                 for (j in list) {
                                     if (list.size > 0) {
-                                        if (j.getShedid().equals(
-                                                (item_trans.getLocation_id()).toString(),
+                                        if (j.shedid.equals(
+                                                (item_trans.location_id).toString(),
                                                 true
                                             )
                                         ) {
@@ -700,8 +700,8 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
                             for (l in list) {
                                 // Every history entry takes the on-screen transaction date,
                                 // whatever date the query returned.
-                                if (l.getTransactiondate() != trdate) {
-                                    l.setTransactiondate(trdate)
+                                if (l.transactiondate != trdate) {
+                                    l.transactiondate = trdate
                                 }
                             }
                             // The line list is emptied before resetonSave runs, so the adapter
@@ -712,27 +712,27 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
 
                             for (item in list) {
                                 var tranListData = UploadHistoryModel()
-                                tranListData.setFarmId(item.getFarmid().toString())
-                                tranListData.setBatchId(item.getBatchid().toString())
-                                tranListData.setBatchNo(item.getBatchno().toString())
-                                tranListData.setShedId(item.getShedid().toString())
-                                tranListData.setShedName(item.getShedname().toString())
-                                tranListData.setFarmName(item.getFarmname().toString())
-                                tranListData.setFlock(item.getFlockno().toString())
-                                tranListData.setTxnDate(item.getTransactiondate().toString())
-                                tranListData.setUploaded("N")
-                                tranListData.setTxnType("TRANSFER_ALL")
-                                tranListData.setEmpCode(LocalStorageSP.getLoginUser(myContext).getEmpCode())
-                                tranListData.setStatus("0")
-                                tranListData.setRemarks("Bird Transfer Entry")
+                                tranListData.farmId = item.farmid.toString()
+                                tranListData.batchId = item.batchid.toString()
+                                tranListData.batchNo = item.batchno.toString()
+                                tranListData.shedId = item.shedid.toString()
+                                tranListData.shedName = item.shedname.toString()
+                                tranListData.farmName = item.farmname.toString()
+                                tranListData.flock = item.flockno.toString()
+                                tranListData.txnDate = item.transactiondate.toString()
+                                tranListData.uploaded = "N"
+                                tranListData.txnType = "TRANSFER_ALL"
+                                tranListData.empCode = LocalStorageSP.getLoginUser(myContext).empCode
+                                tranListData.status = "0"
+                                tranListData.remarks = "Bird Transfer Entry"
                                 val formatter = getFormatter()
                                 val date = Date()
                                 val createdDate = formatter.format(date)
-                                tranListData.setCreatedDate(createdDate)
+                                tranListData.createdDate = createdDate
 
                                 upList.add(tranListData)
                             }
-                            flgUploadhistory = mUploadHistoryModel.insertuploadHistory(upList)
+                            flgUploadhistory = mUploadHistoryModel.insertuploadHistory(upList)!!
                             AppDialogs.customOkAction(
                                 myContext,
                                 null,
@@ -808,26 +808,26 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
 
         // Throws if the database client returns no database.
         mAppDb = DatabaseClient(myContext).appDatabase!!
-        mBatchMasterDao = mAppDb.getBatchMaster()
-        mBirdTransferStockModelDAO = mAppDb.getBirdStockCount()
-        mFarmMaster = mAppDb.getFarmMaster()
-        mLocationMaster = mAppDb.getLocationMaster()
+        mBatchMasterDao = mAppDb.batchMaster
+        mBirdTransferStockModelDAO = mAppDb.birdStockCount
+        mFarmMaster = mAppDb.farmMaster
+        mLocationMaster = mAppDb.locationMaster
         mShedmaster = mAppDb.getshedMaster()
-        mBatchmaster=mAppDb.getBatchMaster()
-        mTransferHeaderDao=mAppDb.getTransferHeader()
-        mTransferDetailsDao=mAppDb.getTransferDetails()
-        mLsEntryModelDao=mAppDb.getLsEntry()
+        mBatchmaster=mAppDb.batchMaster
+        mTransferHeaderDao=mAppDb.transferHeader
+        mTransferDetailsDao=mAppDb.transferDetails
+        mLsEntryModelDao=mAppDb.lsEntry
 
         farmArraylist = mFarmMaster.getFarmDetails() as ArrayList<FarmMasterModel>
-        mUploadHistoryModel = mAppDb.getUploadHistory()
-        mReasonMasterDao=mAppDb.getReasonMaster()
+        mUploadHistoryModel = mAppDb.uploadHistory
+        mReasonMasterDao=mAppDb.reasonMaster
         mReasonDropDownImg=findViewById(R.id.reason_dropdown_img)
         mReasonDataAL = mReasonMasterDao.getReasonMaster() as ArrayList<ReasonMasterModel>
 
 
 
         for (data in farmArraylist){
-            farmlistString.add(data.getBranchName()!!)
+            farmlistString.add(data.branchName!!)
         }
 
         clickListener()
@@ -850,15 +850,15 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
         timeSet()
         for (data in mReasonDataAL) {
             // Only reasons of type "TRANSFER" are offered.
-            if (data.getReasonType() == "TRANSFER") {
-                arrayReasonString.add(data.getReasonDesc()!!)
+            if (data.reasonType == "TRANSFER") {
+                arrayReasonString.add(data.reasonDesc!!)
             }
         }
-        mUserDao = mAppDb.getUser()
+        mUserDao = mAppDb.user
         userList = mUserDao.getUser() as ArrayList<UserModel>
         // With several users stored, the last one's ledger id is kept.
         for (i in userList) {
-            ledgerID = i.getLedgerid()
+            ledgerID = i.ledgerid
         }
         Log.e("ledgerid",ledgerID)
     }
@@ -961,21 +961,21 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
                 flgBirdStock = true
                 mBatchList = mBatchmaster.getBatchDetails(farmId, locationId) as ArrayList<BatchMasterModel>
                 if (mBirdTransferStockOnBarnList.size > 0) {
-                    txtBreed.setText(mBirdTransferStockOnBarnList[0].getBreed())
+                    txtBreed.setText(mBirdTransferStockOnBarnList[0].breed)
                     if (birdGender.equals("female", ignoreCase = true)) {
                         sexType = "FEMALE"
                         // Throws if the stored final count is null.
-                        txtStcok.setText(mBirdTransferStockOnBarnList[0].getFinalFemale()!!.toString())
+                        txtStcok.setText(mBirdTransferStockOnBarnList[0].finalFemale!!.toString())
                     } else {
                         sexType = "MALE"
-                        txtStcok.setText(mBirdTransferStockOnBarnList[0].getFinalMale()!!.toString())
+                        txtStcok.setText(mBirdTransferStockOnBarnList[0].finalMale!!.toString())
                     }
                 }
 
 
                 // Throws IndexOutOfBounds when no batch exists for this location.
-                LBatchid = mBatchList[0].getBatchId().toString()
-                age =mBatchList[0].getAge()
+                LBatchid = mBatchList[0].batchId.toString()
+                age =mBatchList[0].age
                 // typeLocation is set only after stock loads successfully. Validation treats an
                 // empty value as no bird type chosen.
                 typeLocation=selectShed
@@ -991,26 +991,26 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
                 // the last one wins.
                 for (item in mStockList) {
 
-                    if (type == "MALE" && item.getBird_type() == "M") {
+                    if (type == "MALE" && item.bird_type == "M") {
                         // The per-sex stock is kept in fields, because saveTransferBirdStock later
                         // uses them when there is no stored stock row.
-                        maleStock = item.getFinal_stock()!!.toInt()
-                        txtStcok.setText(item.getFinal_stock())
-                        txtBreed.setText(item.getBreedname())
+                        maleStock = item.final_stock!!.toInt()
+                        txtStcok.setText(item.final_stock)
+                        txtBreed.setText(item.breedname)
                         sexType = "MALE"
 
                     }
-                    if (type == "FEMALE" && item.getBird_type() == "F") {
-                        femaleStock = item.getFinal_stock()!!.toInt()
-                        txtStcok.setText(item.getFinal_stock())
-                        txtBreed.setText(item.getBreedname())
+                    if (type == "FEMALE" && item.bird_type == "F") {
+                        femaleStock = item.final_stock!!.toInt()
+                        txtStcok.setText(item.final_stock)
+                        txtBreed.setText(item.breedname)
                         sexType = "FEMALE"
 
                     }
                 }
 
-                LBatchid = mBatchList[0].getBatchId().toString()
-                age =mBatchList[0].getAge()
+                LBatchid = mBatchList[0].batchId.toString()
+                age =mBatchList[0].age
                 typeLocation=selectShed
 
             }
@@ -1159,7 +1159,7 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
             for (i in 0 until arrayListTransferBird.size) {
                 // One line per location and sex. Editing skips this check, so a line can be
                 // replaced.
-                if (!isEdit &&arrayListTransferBird[i].getLocation_id()==locationId &&arrayListTransferBird[i].getSex()==sexType) {
+                if (!isEdit &&arrayListTransferBird[i].location_id==locationId &&arrayListTransferBird[i].sex==sexType) {
                     AppDialogs.Toast_msg(myContext, "Already $sexType Bird added.")
                     return false
                 }
@@ -1206,12 +1206,12 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
      * Always re-selects in farm mode, which reloads stock from the farm location id.
      */
     private fun setData() {
-        txtFromLocation.setText(transferbirdmodel.getLocation())
-        locationId = transferbirdmodel.getLocation_id().toString()
-        txtStcok.setText(transferbirdmodel.getBirdStock())
-        txtBreed.setText(transferbirdmodel.getBreed())
-        txtTransQty.setText(transferbirdmodel.getTransqty())
-        if(transferbirdmodel.getSex()=="MALE") {
+        txtFromLocation.setText(transferbirdmodel.location)
+        locationId = transferbirdmodel.location_id.toString()
+        txtStcok.setText(transferbirdmodel.birdStock)
+        txtBreed.setText(transferbirdmodel.breed)
+        txtTransQty.setText(transferbirdmodel.transqty)
+        if(transferbirdmodel.sex=="MALE") {
             selectMale(aFarm)
         }
         else{
@@ -1274,33 +1274,33 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
             val jsonObject = JsonObject()
             // Incoming transfers use the server-side header id, while outgoing ones send the local
             // four-digit id.
-            if(model.getTransferType()=="IN"){
-                jsonObject.addProperty("txn_header_id", model.getOraTxnHeaderId())
+            if(model.transferType=="IN"){
+                jsonObject.addProperty("txn_header_id", model.oraTxnHeaderId)
             }else{
-                jsonObject.addProperty("txn_header_id", model.getTxnHeaderId())
+                jsonObject.addProperty("txn_header_id", model.txnHeaderId)
             }
-            jsonObject.addProperty("from_farm_id", model.getFromFarmId())
-            jsonObject.addProperty("from_farm_name", model.getFromFarmName())
-            jsonObject.addProperty("to_farm_id", model.getToFarmId())
-            jsonObject.addProperty("transfer_type", model.getTransferType())
-            jsonObject.addProperty("txn_date", model.getTxnDate())
-            jsonObject.addProperty("txn_time", model.getTxnTime())
-            jsonObject.addProperty("vehicle_no", model.getVehicleNo())
-            jsonObject.addProperty("out_pass_no", model.getOutPassNo())
-            jsonObject.addProperty("receiver_name", model.getReceiverName())
-            jsonObject.addProperty("transfer_rsn", model.getTransferRsn())
-            jsonObject.addProperty("empcode",model.getEmpCode())
-            jsonObject.addProperty("created_date", model.getCreatedDate())
-            jsonObject.addProperty("is_committed", model.getCommitted())
-            jsonObject.addProperty("is_uploaded", model.getUploaded())
-            jsonObject.addProperty("post_to_ERP", model.getPosttoERP())
-            jsonObject.addProperty("location_TYPE", model.getLocationType())
-            jsonObject.addProperty("postedflg", model.getPostedflag())
+            jsonObject.addProperty("from_farm_id", model.fromFarmId)
+            jsonObject.addProperty("from_farm_name", model.fromFarmName)
+            jsonObject.addProperty("to_farm_id", model.toFarmId)
+            jsonObject.addProperty("transfer_type", model.transferType)
+            jsonObject.addProperty("txn_date", model.txnDate)
+            jsonObject.addProperty("txn_time", model.txnTime)
+            jsonObject.addProperty("vehicle_no", model.vehicleNo)
+            jsonObject.addProperty("out_pass_no", model.outPassNo)
+            jsonObject.addProperty("receiver_name", model.receiverName)
+            jsonObject.addProperty("transfer_rsn", model.transferRsn)
+            jsonObject.addProperty("empcode",model.empCode)
+            jsonObject.addProperty("created_date", model.createdDate)
+            jsonObject.addProperty("is_committed", model.committed)
+            jsonObject.addProperty("is_uploaded", model.uploaded)
+            jsonObject.addProperty("post_to_ERP", model.posttoERP)
+            jsonObject.addProperty("location_TYPE", model.locationType)
+            jsonObject.addProperty("postedflg", model.postedflag)
             // Gson replaces an existing key, so this second write leaves txn_time with the same
             // value.
-            jsonObject.addProperty("txn_time", model.getTxnTime())
-            jsonObject.addProperty("vehicletype", model.getVehicleType())
-            jsonObject.addProperty("transportmode", model.getTransportMode())
+            jsonObject.addProperty("txn_time", model.txnTime)
+            jsonObject.addProperty("vehicletype", model.vehicleType)
+            jsonObject.addProperty("transportmode", model.transportMode)
             jsonObject.addProperty("traynumber", "0")
             jsonObject.addProperty("boxnumber", "0")
             jsonObject.addProperty("packmaterial", "")
@@ -1387,42 +1387,42 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
             val jsonObject = JsonObject()
             // Rows with a receiving quantity use server ids, and rows without one use the local
             // ids.
-            if(model.getReceivingQty()!=""){
-                jsonObject.addProperty("txn_header_id", model.getOraTxnHeaderId())
-                jsonObject.addProperty("txn_line_id", model.getOraTxnDetailId())
+            if(model.receivingQty!=""){
+                jsonObject.addProperty("txn_header_id", model.oraTxnHeaderId)
+                jsonObject.addProperty("txn_line_id", model.oraTxnDetailId)
             }else{
-                jsonObject.addProperty("txn_header_id", model.getTxnHeaderId())
-                jsonObject.addProperty("txn_line_id", model.getTxnLineId())
+                jsonObject.addProperty("txn_header_id", model.txnHeaderId)
+                jsonObject.addProperty("txn_line_id", model.txnLineId)
             }
 
-            jsonObject.addProperty("from_farm_id", model.getFromFarmId())
-            jsonObject.addProperty("to_farm_id", model.getToFarmId())
-            jsonObject.addProperty("from_inventory_location_id", model.getFromInventoryLocationId())
-            jsonObject.addProperty("from_inventory_loc_desc", model.getFromInventoryLocDesc())
-            jsonObject.addProperty("from_batch_id", model.getFromBatchId())
-            jsonObject.addProperty("to_inventory_location_id", model.getToInventoryLocationId())
-            jsonObject.addProperty("to_batch_id", model.getToBatchId())
-            jsonObject.addProperty("txn_type", model.getTxnType())
-            jsonObject.addProperty("bird_type", model.getBirdType())
-            jsonObject.addProperty("item_id", model.getItemId())
-            jsonObject.addProperty("item_desc", model.getItemDesc())
-            jsonObject.addProperty("uom", model.getUom())
-            jsonObject.addProperty("stock_qty", model.getStockQty())
-            jsonObject.addProperty("days", model.getDays())
-            jsonObject.addProperty("age", model.getAge())
-            jsonObject.addProperty("qty", model.getQty())
-            jsonObject.addProperty("lotnumber", model.getLotNumber())
-            jsonObject.addProperty("receiving_qty", model.getReceivingQty())
-            jsonObject.addProperty("diff_qty", model.getDiffQty())
-            jsonObject.addProperty("created_date", model.getCreatedDate())
-            jsonObject.addProperty("is_committed", model.getCommited())
-            jsonObject.addProperty("is_uploaded", model.getUploaded())
-            jsonObject.addProperty("post_to_ERP", model.getPosttoERP())
-            jsonObject.addProperty("lay_date", model.getLayDate())
-            jsonObject.addProperty("txn_time", model.getTxnTime())
-            jsonObject.addProperty("location_TYPE", model.getLocationType())
-            jsonObject.addProperty("postedflg", model.getPostedflag())
-            jsonObject.addProperty("breedname", model.getBreedname())
+            jsonObject.addProperty("from_farm_id", model.fromFarmId)
+            jsonObject.addProperty("to_farm_id", model.toFarmId)
+            jsonObject.addProperty("from_inventory_location_id", model.fromInventoryLocationId)
+            jsonObject.addProperty("from_inventory_loc_desc", model.fromInventoryLocDesc)
+            jsonObject.addProperty("from_batch_id", model.fromBatchId)
+            jsonObject.addProperty("to_inventory_location_id", model.toInventoryLocationId)
+            jsonObject.addProperty("to_batch_id", model.toBatchId)
+            jsonObject.addProperty("txn_type", model.txnType)
+            jsonObject.addProperty("bird_type", model.birdType)
+            jsonObject.addProperty("item_id", model.itemId)
+            jsonObject.addProperty("item_desc", model.itemDesc)
+            jsonObject.addProperty("uom", model.uom)
+            jsonObject.addProperty("stock_qty", model.stockQty)
+            jsonObject.addProperty("days", model.days)
+            jsonObject.addProperty("age", model.age)
+            jsonObject.addProperty("qty", model.qty)
+            jsonObject.addProperty("lotnumber", model.lotNumber)
+            jsonObject.addProperty("receiving_qty", model.receivingQty)
+            jsonObject.addProperty("diff_qty", model.diffQty)
+            jsonObject.addProperty("created_date", model.createdDate)
+            jsonObject.addProperty("is_committed", model.commited)
+            jsonObject.addProperty("is_uploaded", model.uploaded)
+            jsonObject.addProperty("post_to_ERP", model.posttoERP)
+            jsonObject.addProperty("lay_date", model.layDate)
+            jsonObject.addProperty("txn_time", model.txnTime)
+            jsonObject.addProperty("location_TYPE", model.locationType)
+            jsonObject.addProperty("postedflg", model.postedflag)
+            jsonObject.addProperty("breedname", model.breedname)
 
             postdata.add(jsonObject)
 
@@ -1515,76 +1515,76 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
         dailyEntryAl.clear()
         val mUploadHistoryList = mUploadHistoryModel.getUploadHistory()
         for (i in mUploadHistoryList) {
-            val historyData =i.getUploaded()
+            val historyData =i.uploaded
             if (historyData == "N") {
             val dailyEntryModel = DailyEntryModel()
-            dailyEntryModel.setCollectionNo("")
-            dailyEntryModel.setLocationCode(i.getShedName())
-            dailyEntryModel.setAdjType("")
-            dailyEntryModel.setAge("")
-            dailyEntryModel.setBranchId(i.getFarmId())
-            dailyEntryModel.setBranchCode(i.getFarmName())
-            dailyEntryModel.setBatchId(i.getBatchId())
-            dailyEntryModel.setBatchNo(i.getBatchNo())
-            dailyEntryModel.setBirdType("")
-            dailyEntryModel.setBodyCV("")
-            dailyEntryModel.setBodyWt("")
-            dailyEntryModel.setClFemale("")
-            dailyEntryModel.setClMale("")
-            dailyEntryModel.setCleanupTime("")
-            dailyEntryModel.setCullsFemale("")
-            dailyEntryModel.setCullsMale("")
+            dailyEntryModel.CollectionNo = ""
+            dailyEntryModel.LocationCode = i.shedName
+            dailyEntryModel.adjType = ""
+            dailyEntryModel.age = ""
+            dailyEntryModel.branchId = i.farmId
+            dailyEntryModel.branchCode = i.farmName
+            dailyEntryModel.batchId = i.batchId
+            dailyEntryModel.batchNo = i.batchNo
+            dailyEntryModel.birdType = ""
+            dailyEntryModel.bodyCV = ""
+            dailyEntryModel.bodyWt = ""
+            dailyEntryModel.clFemale = ""
+            dailyEntryModel.clMale = ""
+            dailyEntryModel.cleanupTime = ""
+            dailyEntryModel.cullsFemale = ""
+            dailyEntryModel.cullsMale = ""
 
             // An empty device id is used when none has been stored.
             val deviceId = LocalStorageSP.get(myContext, Constant.CONVERTED_DEVICE_ID, "")!!
-            dailyEntryModel.setDeviceId(deviceId)
-            dailyEntryModel.setEmpCode(i.getEmpCode())
-            dailyEntryModel.setEntryCreatedDate(i.getCreatedDate())
-            dailyEntryModel.setEndTime("")
-            dailyEntryModel.setStartTime("")
-            dailyEntryModel.setExshFemale("")
-            dailyEntryModel.setExshMale("")
-            dailyEntryModel.setFlockNo(i.getFlock())
-            dailyEntryModel.setGunInsemination("")
-            dailyEntryModel.setHh("")
-            dailyEntryModel.setImvDiluent("")
-            dailyEntryModel.setInventoryDesc("")
-            dailyEntryModel.setInventoryItemId("")
-            dailyEntryModel.setInventoryLocationId(i.getShedId())
-            dailyEntryModel.setInventoryDesc("")
-            dailyEntryModel.setPostedFlag(i.getUploaded())
-            dailyEntryModel.setPrimaryQty("")
-            dailyEntryModel.setTaxDate(i.getTxnDate())
-            dailyEntryModel.setTempMax("")
-            dailyEntryModel.setTempMin("")
-            dailyEntryModel.setTotalEggs("")
+            dailyEntryModel.deviceId = deviceId
+            dailyEntryModel.empCode = i.empCode
+            dailyEntryModel.entryCreatedDate = i.createdDate
+            dailyEntryModel.endTime = ""
+            dailyEntryModel.startTime = ""
+            dailyEntryModel.exshFemale = ""
+            dailyEntryModel.exshMale = ""
+            dailyEntryModel.flockNo = i.flock
+            dailyEntryModel.gunInsemination = ""
+            dailyEntryModel.hh = ""
+            dailyEntryModel.imvDiluent = ""
+            dailyEntryModel.inventoryDesc = ""
+            dailyEntryModel.inventoryItemId = ""
+            dailyEntryModel.inventoryLocationId = i.shedId
+            dailyEntryModel.inventoryDesc = ""
+            dailyEntryModel.postedFlag = i.uploaded
+            dailyEntryModel.primaryQty = ""
+            dailyEntryModel.taxDate = i.txnDate
+            dailyEntryModel.tempMax = ""
+            dailyEntryModel.tempMin = ""
+            dailyEntryModel.totalEggs = ""
             // The history row's auto id becomes the transaction id that the server receives.
-            dailyEntryModel.setTranId(i.getAutoId().toString())
-            dailyEntryModel.setTranType("TRANSFER_ALL")
-            dailyEntryModel.setTransUom("")
-            dailyEntryModel.setTransferFemale("")
-            dailyEntryModel.setTransferMale("")
-            dailyEntryModel.setReason("")
-            dailyEntryModel.setRemarks(i.getRemarks())
-            dailyEntryModel.setCullsMale("")
-            dailyEntryModel.setCullsFemale("")
-            dailyEntryModel.setLighteningHr("")
-            dailyEntryModel.setStockQty("")
-            dailyEntryModel.setSecondaryQty("")
-            dailyEntryModel.setVaccineMethod("")
-            dailyEntryModel.setEggWgt("")
-            dailyEntryModel.setLatitude("")
-            dailyEntryModel.setLongitude("")
-            dailyEntryModel.setOpMale("")
-            dailyEntryModel.setOpFemale("")
-            dailyEntryModel.setMortFemale("")
-            dailyEntryModel.setMortMale("")
-            dailyEntryModel.setPpm("")
-            dailyEntryModel.setPh("")
-            dailyEntryModel.setDistance("")
-            dailyEntryModel.setPrimaryQty("")
-            dailyEntryModel.setMtl_reportid("")
-            dailyEntryModel.setTxn_category("")
+            dailyEntryModel.tranId = i.autoId.toString()
+            dailyEntryModel.tranType = "TRANSFER_ALL"
+            dailyEntryModel.transUom = ""
+            dailyEntryModel.transferFemale = ""
+            dailyEntryModel.transferMale = ""
+            dailyEntryModel.reason = ""
+            dailyEntryModel.remarks = i.remarks
+            dailyEntryModel.cullsMale = ""
+            dailyEntryModel.cullsFemale = ""
+            dailyEntryModel.lighteningHr = ""
+            dailyEntryModel.stockQty = ""
+            dailyEntryModel.secondaryQty = ""
+            dailyEntryModel.vaccineMethod = ""
+            dailyEntryModel.eggWgt = ""
+            dailyEntryModel.latitude = ""
+            dailyEntryModel.longitude = ""
+            dailyEntryModel.opMale = ""
+            dailyEntryModel.opFemale = ""
+            dailyEntryModel.mortFemale = ""
+            dailyEntryModel.mortMale = ""
+            dailyEntryModel.ppm = ""
+            dailyEntryModel.ph = ""
+            dailyEntryModel.distance = ""
+            dailyEntryModel.primaryQty = ""
+            dailyEntryModel.mtl_reportid = ""
+            dailyEntryModel.txn_category = ""
 
 
             dailyEntryAl.add(dailyEntryModel)
@@ -1601,70 +1601,70 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
 
         for (data in dataList) {
 
-            if (data.getPostedFlag() == "N") {
+            if (data.postedFlag == "N") {
 
                 val jsonobj = JsonObject()
 
-                jsonobj.addProperty("txn_id", data.getTranId())
-                jsonobj.addProperty("device_id", data.getDeviceId())
-                jsonobj.addProperty("branch_id", data.getBranchId())
-                jsonobj.addProperty("branch_code", data.getBranchCode())
-                jsonobj.addProperty("location_code", data.getLocationCode())
-                jsonobj.addProperty("inventory_location_id", data.getInventoryLocationId())
-                jsonobj.addProperty("emp_code", data.getEmpCode())
-                jsonobj.addProperty("txn_type", data.getTranType())
-                jsonobj.addProperty("txn_date", data.getTaxDate())
-                jsonobj.addProperty("batch_no", data.getBatchNo())
-                jsonobj.addProperty("batch_id", data.getBatchId())
-                jsonobj.addProperty("flock_no", data.getFlockNo())
-                jsonobj.addProperty("age", data.getAge())
-                jsonobj.addProperty("hh", data.getHh())
-                jsonobj.addProperty("op_male", data.getOpMale())
-                jsonobj.addProperty("op_female", data.getOpFemale())
-                jsonobj.addProperty("mort_male", data.getMortMale())
-                jsonobj.addProperty("mort_female", data.getMortFemale())
-                jsonobj.addProperty("culls_male", data.getCullsMale())
-                jsonobj.addProperty("cull_female", data.getCullsFemale())
-                jsonobj.addProperty("exsh_male", data.getExshMale())
-                jsonobj.addProperty("exsh_female", data.getExshFemale())
-                jsonobj.addProperty("transfer_male", data.getTransferMale())
-                jsonobj.addProperty("transfer_female", data.getTransferFemale())
-                jsonobj.addProperty("cl_male", data.getClMale())
-                jsonobj.addProperty("cl_female", data.getClFemale())
-                jsonobj.addProperty("total_egg", data.getTotalEggs())
-                jsonobj.addProperty("start_time", data.getStartTime())
-                jsonobj.addProperty("end_time", data.getEndTime())
-                jsonobj.addProperty("temp_min", data.getTempMin())
-                jsonobj.addProperty("temp_max", data.getTempMax())
-                jsonobj.addProperty("bird_type", data.getBirdType())
-                jsonobj.addProperty("inventory_item_id", data.getInventoryItemId())
-                jsonobj.addProperty("inventory_desc", data.getInventoryDesc())
-                jsonobj.addProperty("trans_uom", data.getTransUom())
-                jsonobj.addProperty("stock_qty", data.getStockQty())
-                jsonobj.addProperty("primary_qty", data.getPrimaryQty())
-                jsonobj.addProperty("secondary_qty", data.getSecondaryQty())
-                jsonobj.addProperty("reason", data.getReason())
-                jsonobj.addProperty("adj_type", data.getAdjType())
-                jsonobj.addProperty("vacc_method", data.getVaccineMethod())
-                jsonobj.addProperty("collection_no", data.getCollectionNo())
-                jsonobj.addProperty("egg_wt", data.getEggWgt())
-                jsonobj.addProperty("body_wt", data.getBodyWt())
-                jsonobj.addProperty("bird_cv", data.getBodyCV())
-                jsonobj.addProperty("ligthing_hrs", data.getLighteningHr())
-                jsonobj.addProperty("remarks", data.getRemarks())
-                jsonobj.addProperty("cleanup_time", data.getCleanupTime())
-                jsonobj.addProperty("latitude", data.getLatitude())
-                jsonobj.addProperty("longitude", data.getLongitude())
-                jsonobj.addProperty("imv_diluent", data.getImvDiluent())
-                jsonobj.addProperty("gun_insemination", data.getGunInsemination())
-                jsonobj.addProperty("distance", data.getDistance())
-                jsonobj.addProperty("ph_level", data.getPh())
-                jsonobj.addProperty("ppm_level", data.getPpm())
-                jsonobj.addProperty("entry_creation_date", data.getEntryCreatedDate())
-                jsonobj.addProperty("mtl_report_id", data.getMtl_reportid())
-                jsonobj.addProperty("txn_category", data.getTxn_category())
-                jsonobj.addProperty("flock_liquid", data.getFlock_liquid())
-                jsonobj.addProperty("cull_reason", data.getCull_reason())
+                jsonobj.addProperty("txn_id", data.tranId)
+                jsonobj.addProperty("device_id", data.deviceId)
+                jsonobj.addProperty("branch_id", data.branchId)
+                jsonobj.addProperty("branch_code", data.branchCode)
+                jsonobj.addProperty("location_code", data.LocationCode)
+                jsonobj.addProperty("inventory_location_id", data.inventoryLocationId)
+                jsonobj.addProperty("emp_code", data.empCode)
+                jsonobj.addProperty("txn_type", data.tranType)
+                jsonobj.addProperty("txn_date", data.taxDate)
+                jsonobj.addProperty("batch_no", data.batchNo)
+                jsonobj.addProperty("batch_id", data.batchId)
+                jsonobj.addProperty("flock_no", data.flockNo)
+                jsonobj.addProperty("age", data.age)
+                jsonobj.addProperty("hh", data.hh)
+                jsonobj.addProperty("op_male", data.opMale)
+                jsonobj.addProperty("op_female", data.opFemale)
+                jsonobj.addProperty("mort_male", data.mortMale)
+                jsonobj.addProperty("mort_female", data.mortFemale)
+                jsonobj.addProperty("culls_male", data.cullsMale)
+                jsonobj.addProperty("cull_female", data.cullsFemale)
+                jsonobj.addProperty("exsh_male", data.exshMale)
+                jsonobj.addProperty("exsh_female", data.exshFemale)
+                jsonobj.addProperty("transfer_male", data.transferMale)
+                jsonobj.addProperty("transfer_female", data.transferFemale)
+                jsonobj.addProperty("cl_male", data.clMale)
+                jsonobj.addProperty("cl_female", data.clFemale)
+                jsonobj.addProperty("total_egg", data.totalEggs)
+                jsonobj.addProperty("start_time", data.startTime)
+                jsonobj.addProperty("end_time", data.endTime)
+                jsonobj.addProperty("temp_min", data.tempMin)
+                jsonobj.addProperty("temp_max", data.tempMax)
+                jsonobj.addProperty("bird_type", data.birdType)
+                jsonobj.addProperty("inventory_item_id", data.inventoryItemId)
+                jsonobj.addProperty("inventory_desc", data.inventoryDesc)
+                jsonobj.addProperty("trans_uom", data.transUom)
+                jsonobj.addProperty("stock_qty", data.stockQty)
+                jsonobj.addProperty("primary_qty", data.primaryQty)
+                jsonobj.addProperty("secondary_qty", data.secondaryQty)
+                jsonobj.addProperty("reason", data.reason)
+                jsonobj.addProperty("adj_type", data.adjType)
+                jsonobj.addProperty("vacc_method", data.vaccineMethod)
+                jsonobj.addProperty("collection_no", data.CollectionNo)
+                jsonobj.addProperty("egg_wt", data.eggWgt)
+                jsonobj.addProperty("body_wt", data.bodyWt)
+                jsonobj.addProperty("bird_cv", data.bodyCV)
+                jsonobj.addProperty("ligthing_hrs", data.lighteningHr)
+                jsonobj.addProperty("remarks", data.remarks)
+                jsonobj.addProperty("cleanup_time", data.cleanupTime)
+                jsonobj.addProperty("latitude", data.latitude)
+                jsonobj.addProperty("longitude", data.longitude)
+                jsonobj.addProperty("imv_diluent", data.imvDiluent)
+                jsonobj.addProperty("gun_insemination", data.gunInsemination)
+                jsonobj.addProperty("distance", data.distance)
+                jsonobj.addProperty("ph_level", data.ph)
+                jsonobj.addProperty("ppm_level", data.ppm)
+                jsonobj.addProperty("entry_creation_date", data.entryCreatedDate)
+                jsonobj.addProperty("mtl_report_id", data.mtl_reportid)
+                jsonobj.addProperty("txn_category", data.txn_category)
+                jsonobj.addProperty("flock_liquid", data.flock_liquid)
+                jsonobj.addProperty("cull_reason", data.cull_reason)
 
                 jsonArray.add(jsonobj)
             }
@@ -1672,7 +1672,7 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
         if (jsonArray.size() > 0) {
             if (checkInternet()) {
                 // The payload is logged before sending.
-                Helper.appendLog(Constant.transferOutBirdActivity, jsonArray.toString());
+                Helper.appendLog(Constant.TransferOutBirdActivity, jsonArray.toString());
                 saveData(jsonArray.toString())
             } else {
                 AppDialogs.hideProgressDialog()
@@ -1787,10 +1787,10 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
 
         // The batch values default to empty or zero when no batch was loaded for the location.
         if (mBatchList.size > 0) {
-            batchno = mBatchList[0].getBatchNo()
-            batchMale = mBatchList[0].getBatchStockmale().toInt()
-            batchFemale = mBatchList[0].getBatchStockFemale().toInt()
-            Breed= mBatchList[0].getBreed().toString()
+            batchno = mBatchList[0].batchNo
+            batchMale = mBatchList[0].batchStockmale.toInt()
+            batchFemale = mBatchList[0].batchStockFemale.toInt()
+            Breed= mBatchList[0].breed.toString()
         }
 
         var birdStockmodel = BirdTransferStockModel()
@@ -1801,8 +1801,8 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
         // in place. Otherwise a new row is created from the batch-derived stock. For example, a
         // final female count of 500 with 20 transferred is stored as 480.
         if (mBirdTransferStockOnBarnList.size > 0) {
-            val uFemaleStock = mBirdTransferStockOnBarnList[0].getFinalFemale()!! - femaleBirdStock
-            val uMaleStock = mBirdTransferStockOnBarnList[0].getFinalMale()!! - maleBirdStock
+            val uFemaleStock = mBirdTransferStockOnBarnList[0].finalFemale!! - femaleBirdStock
+            val uMaleStock = mBirdTransferStockOnBarnList[0].finalMale!! - maleBirdStock
             val Lastentrydate = LBatchid
             var date = DateUtil.currentDateAndTime("dd-MM-yyyy HH:mm:ss")!!
 
@@ -1815,19 +1815,19 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
             val femaleStock=femaleStock-femaleBirdStock
             val maleStock=maleStock-maleBirdStock
 
-            birdStockmodel.setFinalFemale(femaleStock)
-            birdStockmodel.setFinalMale(maleStock)
-            birdStockmodel.setBatchId(LBatchid)
-            birdStockmodel.setBatchNo(batchno)
-            birdStockmodel.setFarmId(farmId)
-            birdStockmodel.setBatchFemale(batchFemale)
-            birdStockmodel.setBatchMale(batchMale)
-            birdStockmodel.setBreed(Breed)
+            birdStockmodel.finalFemale = femaleStock
+            birdStockmodel.finalMale = maleStock
+            birdStockmodel.batchId = LBatchid
+            birdStockmodel.batchNo = batchno
+            birdStockmodel.farmId = farmId
+            birdStockmodel.batchFemale = batchFemale
+            birdStockmodel.batchMale = batchMale
+            birdStockmodel.breed = Breed
             var txnDate = DateUtil.currentDateAndTime("dd-MM-yyyy")!!
-            birdStockmodel.setCreatedDate(txnDate)
+            birdStockmodel.createdDate = txnDate
             var date = DateUtil.currentDateAndTime("dd-MM-yyyy HH:mm:ss")!!
-            birdStockmodel.setLastEntryDate(date)
-            birdStockmodel.setInventoryLocationId(locationId)
+            birdStockmodel.lastEntryDate = date
+            birdStockmodel.inventoryLocationId = locationId
             mBirdTransferStockModelDAO.insert(birdStockmodel)
         }
         // The batch record is updated for this transfer-out after the stock row has been written.

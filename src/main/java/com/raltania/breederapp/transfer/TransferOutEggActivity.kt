@@ -298,9 +298,9 @@ class TransferOutEggActivity : BaseActivity(), UpdateValueListener, CommonListen
 
         // If the stored string does not match the pattern, parse throws and onCreate fails,
         // because nothing here catches it.
-        val date1Server = sdfDate.parse(LocalStorageSP.getLoginUser(myContext).getServerDate()) as Date
+        val date1Server = sdfDate.parse(LocalStorageSP.getLoginUser(myContext).serverDate) as Date
 
-        val date2Server = sdfDate.parse(LocalStorageSP.getLoginUser(myContext).getPeriodEndDate()) as Date
+        val date2Server = sdfDate.parse(LocalStorageSP.getLoginUser(myContext).periodEndDate) as Date
 
         // server date must not be after the period end date
 
@@ -345,8 +345,8 @@ class TransferOutEggActivity : BaseActivity(), UpdateValueListener, CommonListen
         // With an empty item list the product field and the item id are left as they are.
         // Otherwise the first item becomes the default.
         if (itemArraylist.size > 0) {
-            txtProduct.setText(itemArraylist[0].getItemDescription())
-            setItemIdString(itemArraylist[0].getInventoryItemId())
+            txtProduct.setText(itemArraylist[0].itemDescription)
+            itemIdString = itemArraylist[0].inventoryItemId
 
         }
     }
@@ -505,7 +505,7 @@ class TransferOutEggActivity : BaseActivity(), UpdateValueListener, CommonListen
                         txtProduct.setText(strings)
                         for (model in itemArraylist) {
                             if (strings == model.itemDescription) {
-                                itemIdString = model.itemId
+                                itemIdString = model.inventoryItemId
                                 txtBreed.setText(model.itemCategory)
 
                             }
@@ -547,7 +547,7 @@ class TransferOutEggActivity : BaseActivity(), UpdateValueListener, CommonListen
                         txtProduct.setText(strings)
                         for (model in itemArraylist) {
                             if (strings == model.itemDescription) {
-                                itemIdString = model.itemId
+                                itemIdString = model.inventoryItemId
                                 txtBreed.setText(model.itemCategory)
 
                             }
@@ -1011,7 +1011,7 @@ class TransferOutEggActivity : BaseActivity(), UpdateValueListener, CommonListen
         // The success dialog appears only if every returned row id is above -1. Count advances
         // only on success, so any failed row keeps it from reaching size - 1, and each failed row
         // shows its own toast.
-        for (i in rowsInserted) {
+        for (i in rowsInserted!!) {
             if (i > -1) {
                 if (rowsInserted.size - 1 == count) {
                     //Reset EditText values
@@ -1110,33 +1110,33 @@ class TransferOutEggActivity : BaseActivity(), UpdateValueListener, CommonListen
         // The default division is Hatchery, which matches the "Receiving Hatchery" hint set below.
         radioString = "Hatchery"
         mAppDb = DatabaseClient(myContext).getAppDatabase()!!
-        mEggCollectionHeaderDao = mAppDb.getEggCollectionHeader()
-        mEggCollectionLineDao = mAppDb.getEggEggCollectionLine()
-        mEggCollectionDetailsDao = mAppDb.getEggEggCollectionDetail()
-        mUserMaster = mAppDb.getUser()
-        mTransferHeaderDao = mAppDb.getTransferHeader()
-        mTransferDetailsDao = mAppDb.getTransferDetails()
+        mEggCollectionHeaderDao = mAppDb.eggCollectionHeader
+        mEggCollectionLineDao = mAppDb.eggEggCollectionLine
+        mEggCollectionDetailsDao = mAppDb.eggEggCollectionDetail
+        mUserMaster = mAppDb.user
+        mTransferHeaderDao = mAppDb.transferHeader
+        mTransferDetailsDao = mAppDb.transferDetails
         txtTxnDate.setText(LocalStorageSP.getLoginUser(myContext).serverDate)
 
-        mFarmMaster = mAppDb.getFarmMaster()
-        mLocationMaster = mAppDb.getLocationMaster()
-        mItemMaster = mAppDb.getItemMaster()
-        mBatchMaster = mAppDb.getBatchMaster()
-        mCoolroomMaster = mAppDb.getCoolRoomStocksDetails()
-        mTempEggTransferMaster = mAppDb.getTempEggTransfer()
+        mFarmMaster = mAppDb.farmMaster
+        mLocationMaster = mAppDb.locationMaster
+        mItemMaster = mAppDb.itemMaster
+        mBatchMaster = mAppDb.batchMaster
+        mCoolroomMaster = mAppDb.coolRoomStocksDetails
+        mTempEggTransferMaster = mAppDb.tempEggTransfer
         // The cast requires the DAO to return an ArrayList; any other List type throws
         // ClassCastException.
-        farmArraylist = mFarmMaster.farmDetails as ArrayList<FarmMasterModel>
-        mReasonMasterDao = mAppDb.getReasonMaster()
+        farmArraylist = mFarmMaster.getFarmDetails() as ArrayList<FarmMasterModel>
+        mReasonMasterDao = mAppDb.reasonMaster
         mReasonDropDownImg = findViewById(R.id.reason_dropdown_img)
 
         eggTransferLay.visibility = View.GONE
 
-        mReasonDataAL = mReasonMasterDao.reasonMaster as ArrayList<ReasonMasterModel>
-        mReasonArrayTransferMode= mReasonMasterDao.reasonTransportMode as ArrayList<ReasonMasterModel>
-        mReasonArrayTransferType= mReasonMasterDao.reasonTransportType as ArrayList<ReasonMasterModel>
-        mReasonArrayPackingMaterial= mReasonMasterDao.reasonEggPackingType as ArrayList<ReasonMasterModel>
-        mReasonArraypmUom= mReasonMasterDao.reasonpmUom as ArrayList<ReasonMasterModel>
+        mReasonDataAL = mReasonMasterDao.getReasonMaster() as ArrayList<ReasonMasterModel>
+        mReasonArrayTransferMode= mReasonMasterDao.getReasonTransportMode() as ArrayList<ReasonMasterModel>
+        mReasonArrayTransferType= mReasonMasterDao.getReasonTransportType() as ArrayList<ReasonMasterModel>
+        mReasonArrayPackingMaterial= mReasonMasterDao.getReasonEggPackingType() as ArrayList<ReasonMasterModel>
+        mReasonArraypmUom= mReasonMasterDao.getReasonpmUom() as ArrayList<ReasonMasterModel>
 
         // farmlistString keeps the same order as farmArraylist, so a position in one list matches
         // the other. A null branchName throws.
@@ -1192,7 +1192,7 @@ class TransferOutEggActivity : BaseActivity(), UpdateValueListener, CommonListen
 
         //Fetch Active Transfer Details
         val mActiveTransferDetails = mEggCollectionDetailsDao.getActiveTransferDetails(transHeaderId)
-        val mTransferPendingDetails = mEggCollectionDetailsDao.pendingTransferDetails
+        val mTransferPendingDetails = mEggCollectionDetailsDao.getPendingTransferDetails()
         // serverDate must be in dd-MM-yyyy form; any other format makes parse throw and init
         // fails. The parsed value is midnight of that day in the device time zone.
         val date: Date = SimpleDateFormat("dd-MM-yyyy").parse(LocalStorageSP.getLoginUser(myContext).serverDate)
@@ -1203,16 +1203,16 @@ class TransferOutEggActivity : BaseActivity(), UpdateValueListener, CommonListen
         // clicks are disabled, so the user can only allocate eggs, not edit the header. The
         // pending check is skipped in this case.
         if (mActiveTransferDetails.size > 0) {
-            transDetailId = mActiveTransferDetails[0].trans_DET_LINE_ID.toString()
-            transLineId = mActiveTransferDetails[0].trans_LINE_ID.toString()
-            setDefaultDetails(mActiveTransferDetails)
+            transDetailId = mActiveTransferDetails[0]!!.trans_DET_LINE_ID.toString()
+            transLineId = mActiveTransferDetails[0]!!.trans_LINE_ID.toString()
+            setDefaultDetails(mActiveTransferDetails.filterNotNull())
             isEggAllocation=true
             disableclicks()
         }  else {
             if (mTransferPendingDetails.size > 0) {
                 // Only the first pending row is checked, so the order the DAO returns decides
                 // which despatch date is compared. A null despatch_date throws here.
-                timestamp2 = mTransferPendingDetails[0].despatch_date!!
+                timestamp2 = mTransferPendingDetails[0]!!.despatch_date!!
                 // A pending allocation whose despatch date is on or before the server date blocks
                 // a new transfer: the screen closes and the notification screen opens instead. A
                 // despatch date later than the server date lets the user continue.
@@ -1279,7 +1279,7 @@ class TransferOutEggActivity : BaseActivity(), UpdateValueListener, CommonListen
                         obj1.lotdate = eggArraylist2[i].lotdate.toString()
                         obj1.qty = eggArraylist2[i].qty.toString()
                         obj1.breedname = eggArraylist2[i].breed.toString()
-                        obj1.setAllocation(eggArraylist2[i].allocation)
+                        obj1.allocation = eggArraylist2[i].allocation
                         eggtemplist.add(obj1)
                     }
                 }
@@ -1321,7 +1321,7 @@ class TransferOutEggActivity : BaseActivity(), UpdateValueListener, CommonListen
             val headerData = mEggCollectionHeaderDao.getTransferHeaderbyId(transHeaderId)
             val lineData = mEggCollectionLineDao.getEggCollectionLineListByTranId(transHeaderId, transLotno, eggCollectionfarmid)
             Log.e("lineData","${lineData.size}")
-            val detailData = mEggCollectionDetailsDao.pendingTransferDetails
+            val detailData = mEggCollectionDetailsDao.getPendingTransferDetails()
             Log.e("detailData","${detailData.size}")
             // data, headerData and lineData are each read at index 0 without a size check, so an
             // empty result from any of them throws IndexOutOfBoundsException.
@@ -1331,7 +1331,7 @@ class TransferOutEggActivity : BaseActivity(), UpdateValueListener, CommonListen
             val edt_PackingMaterial = findViewById<TextInputEditText>(R.id.edt_PackingMaterial)
             edt_PackingMaterial.setText(data[0].packing_TYPE)
             val edtpmUom = findViewById<TextInputEditText>(R.id.edtpmUom)
-            edtpmUom.setText(headerData[0].uom)
+            edtpmUom.setText(headerData[0]!!.uom)
             txtBreed.setText(lineData[0].female_BREED)
             txtDocRefno.setText("")
             txtReceiverName.setText(data[0].transporter_NAME)
@@ -1755,7 +1755,7 @@ class TransferOutEggActivity : BaseActivity(), UpdateValueListener, CommonListen
     fun TransferHdrtoJSON() {
         AppDialogs.showProgressDialog(myContext)
         val headerPostArray = JsonArray()
-        val headerPendingListData = mTransferHeaderDao.unPostedTransferHeaders
+        val headerPendingListData = mTransferHeaderDao.getUnPostedTransferHeaders()
         for (headerPendingEntity in headerPendingListData) {
             val innerObj = JsonObject()
             // Inbound headers are sent under their server-side header id; all other types use the
@@ -1947,7 +1947,7 @@ class TransferOutEggActivity : BaseActivity(), UpdateValueListener, CommonListen
      */
     fun TransferDetailtoJSON() {
         val detailsPostArray = JsonArray()
-        val transDetailsPendingListData =  mTransferDetailsDao.unpostedTransferDetails
+        val transDetailsPendingListData =  mTransferDetailsDao.getUnpostedTransferDetails()
         var innerObj: JsonObject
         for (transDetailsPendingEntity in transDetailsPendingListData) {
             innerObj = JsonObject()
@@ -2194,15 +2194,15 @@ class TransferOutEggActivity : BaseActivity(), UpdateValueListener, CommonListen
             AppDialogs.hideProgressDialog()
             if (r != null) {
                 when (r.requestType) {
-                    AppServices.API.CoolroomStock.hashCode() ->{
+                    AppServices.API.coolroomStock.hashCode() ->{
                         if (r.responseStatus) {
                             val response = r as CoolRoomStocksModel
 
                             // mResult must be non-null when responseStatus is true. Otherwise the
                             // !! throws, the catch only prints the trace, and the table stays
                             // empty.
-                            mCoolroomMaster.insertAll(response.mResult!!)
-                            Log.e("Cool Room Stock : " , mCoolroomMaster.coolRoomStocksDetails.size.toString())
+                            mCoolroomMaster.insertAll(ArrayList<CoolRoomStocksModel?>(response.mResult!!))
+                            Log.e("Cool Room Stock : " , mCoolroomMaster.getCoolRoomStocksDetails().size.toString())
 
                         }else if(!r.responseStatus){
                             AppDialogs.hideProgressDialog()

@@ -256,7 +256,7 @@ class TransferOutFeedActivity : BaseActivity(),
                     txtToFarm.setText(items)
                     // position indexes locationArraylist because locationlistString was built from
                     // it in the same order.
-                    tofarmIdString = locationArraylist[position].locationId
+                    tofarmIdString = locationArraylist[position].branchId
                     // Switching to a different receiving farm after lines were added discards
                     // those lines and resets the header fields. The first choice, or choosing the
                     // same farm again, keeps them.
@@ -284,7 +284,7 @@ class TransferOutFeedActivity : BaseActivity(),
                     // in step.
                     var prevId = if (this@TransferOutFeedActivity::tofarmIdString.isInitialized) tofarmIdString else ""
                     txtToFarm.setText(items)
-                    tofarmIdString = locationArraylist[position].locationId
+                    tofarmIdString = locationArraylist[position].branchId
                     if(!prevId.isEmpty() && !prevId.equals(tofarmIdString) && arrayListTransferfeed.size>0){
                         arrayListTransferfeed.clear()
                         setRecycleViewAdapter()
@@ -318,23 +318,23 @@ class TransferOutFeedActivity : BaseActivity(),
                         // position refers to arrayItemString, which selectFeed, selectMedicine or
                         // selectVaccine filled from the list for the current type. That is why the
                         // same type decides which list is read here.
-                        itemIdString = mFeedDataAL[position].itemId
+                        itemIdString = mFeedDataAL[position].inventoryItemId!!
                         // The selected item's stock becomes the ceiling used by the quantity
-                        // watcher. avbstock must parse as a number.
-                        mStockCheck = mFeedDataAL[position].avbstock.toDouble()
-                        txteditUom.setText(mFeedDataAL[position].uom)
+                        // watcher. the stock must parse as a number.
+                        mStockCheck = mFeedDataAL[position].secondaryTransactionQuantity!!.toDouble()
+                        txteditUom.setText(mFeedDataAL[position].secondaryUomCode)
 
                     } else if (transferfeedmodel.type.equals(Constant.TYPE_MEDICINE)) {
 
-                        itemIdString = mMedicineDataAL[position].itemId
-                        mStockCheck = mMedicineDataAL[position].avbstock.toDouble()
-                        txteditUom.setText(mMedicineDataAL[position].uom)
+                        itemIdString = mMedicineDataAL[position].inventoryItemId!!
+                        mStockCheck = mMedicineDataAL[position].primaryTransactionQuantity!!.toDouble()
+                        txteditUom.setText(mMedicineDataAL[position].primaryUomCode)
 
                     } else if (transferfeedmodel.type.equals(Constant.TYPE_VACCINE)) {
 
-                        itemIdString = mVaccineDataAL[position].itemId
-                        mStockCheck = mVaccineDataAL[position].avbstock.toDouble()
-                        txteditUom.setText(mVaccineDataAL[position].uom)
+                        itemIdString = mVaccineDataAL[position].inventoryItemId!!
+                        mStockCheck = mVaccineDataAL[position].primaryTransactionQuantity!!.toDouble()
+                        txteditUom.setText(mVaccineDataAL[position].primaryUomCode)
                     }
                 }
 
@@ -356,17 +356,17 @@ class TransferOutFeedActivity : BaseActivity(),
                     AppDialogs.autoCompleteDropdown(txtItem, mutableListOf(itemvariable!![1]))
 
                     if (transferfeedmodel.type.equals(Constant.TYPE_FEED)) {
-                        itemIdString = mFeedDataAL[position].itemId
-                        mStockCheck = mFeedDataAL[position].avbstock.toDouble()
-                        txteditUom.setText(mFeedDataAL[position].uom)
+                        itemIdString = mFeedDataAL[position].inventoryItemId!!
+                        mStockCheck = mFeedDataAL[position].secondaryTransactionQuantity!!.toDouble()
+                        txteditUom.setText(mFeedDataAL[position].secondaryUomCode)
                     } else if (transferfeedmodel.type.equals(Constant.TYPE_MEDICINE)) {
-                        itemIdString = mMedicineDataAL[position].itemId
-                        mStockCheck = mMedicineDataAL[position].avbstock.toDouble()
-                        txteditUom.setText(mMedicineDataAL[position].uom)
+                        itemIdString = mMedicineDataAL[position].inventoryItemId!!
+                        mStockCheck = mMedicineDataAL[position].primaryTransactionQuantity!!.toDouble()
+                        txteditUom.setText(mMedicineDataAL[position].primaryUomCode)
                     } else if (transferfeedmodel.type.equals(Constant.TYPE_VACCINE)) {
-                        itemIdString = mVaccineDataAL[position].itemId
-                        mStockCheck = mVaccineDataAL[position].avbstock.toDouble()
-                        txteditUom.setText(mVaccineDataAL[position].uom)
+                        itemIdString = mVaccineDataAL[position].inventoryItemId!!
+                        mStockCheck = mVaccineDataAL[position].primaryTransactionQuantity!!.toDouble()
+                        txteditUom.setText(mVaccineDataAL[position].primaryUomCode)
                     }
                 }
 
@@ -398,21 +398,21 @@ class TransferOutFeedActivity : BaseActivity(),
                     if (transferfeedmodel.type.equals(Constant.TYPE_FEED)) {
                         // Stock is shown only for a row that matches both the chosen item and this
                         // shed. When nothing matches, the stock field keeps its previous text.
-                        var feedStock = mFeedDataAL.filter { (it.itemId == itemIdString) && (it.shedId == fromLocationIdString) }
+                        var feedStock = mFeedDataAL.filter { (it.inventoryItemId == itemIdString) && (it.subInventoryCode == fromLocationIdString) }
                         if (feedStock.size > 0) {
-                            txtStcok.setText(feedStock[0].avbstock)
+                            txtStcok.setText(feedStock[0].secondaryTransactionQuantity)
                         }
                     } else if (transferfeedmodel.type.equals(Constant.TYPE_MEDICINE)) {
                         var medStock =
-                            mMedicineDataAL.filter { (it.itemId == itemIdString) && (it.shedId == fromLocationIdString) }
+                            mMedicineDataAL.filter { (it.inventoryItemId == itemIdString) && (it.subInventoryCode == fromLocationIdString) }
                         if (medStock.size > 0) {
-                            txtStcok.setText(medStock[0].avbstock)
+                            txtStcok.setText(medStock[0].primaryTransactionQuantity)
                         }
                     } else if (transferfeedmodel.type.equals(Constant.TYPE_VACCINE)) {
                         var vaccineStock =
-                            mVaccineDataAL.filter { (it.itemId == itemIdString) && (it.shedId == fromLocationIdString) }
+                            mVaccineDataAL.filter { (it.inventoryItemId == itemIdString) && (it.subInventoryCode == fromLocationIdString) }
                         if (vaccineStock.size > 0) {
-                            txtStcok.setText(vaccineStock[0].avbstock)
+                            txtStcok.setText(vaccineStock[0].primaryTransactionQuantity)
                         }
                     }
                 }
@@ -442,19 +442,19 @@ class TransferOutFeedActivity : BaseActivity(),
                     fromLocationIdString = mShedList[position].inventoryLocationId
 
                     if (transferfeedmodel.type.equals(Constant.TYPE_FEED)) {
-                        var feedStock = mFeedDataAL.filter { (it.itemId == itemIdString) && (it.shedId == fromLocationIdString) }
+                        var feedStock = mFeedDataAL.filter { (it.inventoryItemId == itemIdString) && (it.subInventoryCode == fromLocationIdString) }
                         if (feedStock.size > 0) {
-                            txtStcok.setText(feedStock[0].avbstock)
+                            txtStcok.setText(feedStock[0].secondaryTransactionQuantity)
                         }
                     } else if (transferfeedmodel.type.equals(Constant.TYPE_MEDICINE)) {
-                        var medStock = mMedicineDataAL.filter { (it.itemId == itemIdString) && (it.shedId == fromLocationIdString) }
+                        var medStock = mMedicineDataAL.filter { (it.inventoryItemId == itemIdString) && (it.subInventoryCode == fromLocationIdString) }
                         if (medStock.size > 0) {
-                            txtStcok.setText(medStock[0].avbstock)
+                            txtStcok.setText(medStock[0].primaryTransactionQuantity)
                         }
                     } else if (transferfeedmodel.type.equals(Constant.TYPE_VACCINE)) {
-                        var vaccineStock = mVaccineDataAL.filter { (it.itemId == itemIdString) && (it.shedId == fromLocationIdString) }
+                        var vaccineStock = mVaccineDataAL.filter { (it.inventoryItemId == itemIdString) && (it.subInventoryCode == fromLocationIdString) }
                         if (vaccineStock.size > 0) {
-                            txtStcok.setText(vaccineStock[0].avbstock)
+                            txtStcok.setText(vaccineStock[0].primaryTransactionQuantity)
                         }
                     }
                 }
@@ -672,7 +672,7 @@ class TransferOutFeedActivity : BaseActivity(),
         // element only if every earlier insert succeeded. The success dialog therefore appears
         // only when every row was stored; each failed row shows its own toast instead.
         var index =0
-        for (x in result) {
+        for (x in result!!) {
             if(x>-1) {
                 if(result.size-1 == index){
                     // The list is cleared and the form reset before the dialog shows, so tapping
@@ -732,12 +732,12 @@ class TransferOutFeedActivity : BaseActivity(),
         mVaccineBtn = findViewById<AppCompatButton>(R.id.category_vaccine_btn)
         mTimeBnt = findViewById<AppCompatImageButton>(R.id.time_btn)
         mAppDb = DatabaseClient(myContext).getAppDatabase()!!
-        mFarmMaster = mAppDb.getFarmMaster()
-        mLocationMaster = mAppDb.getLocationMaster()
+        mFarmMaster = mAppDb.farmMaster
+        mLocationMaster = mAppDb.locationMaster
         mShedmaster = mAppDb.getshedMaster()
-        mTransferHeaderDao= mAppDb.getTransferHeader()
-        mTransferDetailsDao=mAppDb.getTransferDetails()
-        mReasonMasterDao = mAppDb.getReasonMaster()
+        mTransferHeaderDao= mAppDb.transferHeader
+        mTransferDetailsDao=mAppDb.transferDetails
+        mReasonMasterDao = mAppDb.reasonMaster
         mReasonDropDownImg = findViewById<ImageView>(R.id.reason_dropdown_img)
         // The reason master holds rows of several types, which are split below by reasonType.
         mReasonDataAL = mReasonMasterDao.getReasonMaster() as ArrayList<ReasonMasterModel>
@@ -750,9 +750,9 @@ class TransferOutFeedActivity : BaseActivity(),
         // The transaction date always comes from the server date, not from the device clock.
         txtTxnDate.setText(LocalStorageSP.getLoginUser(myContext).serverDate)
 
-        mFeedMasterDao=mAppDb.getFeedMaster()
-        mMedicineMasterDao=mAppDb.getMedicationMaster()
-        mVaccineMasterDao=mAppDb.getVaccinesMaster()
+        mFeedMasterDao=mAppDb.feedMaster
+        mMedicineMasterDao=mAppDb.medicationMaster
+        mVaccineMasterDao=mAppDb.vaccinesMaster
                        var sDate = LocalStorageSP.getLoginUser(myContext).serverDate
         var splitdate = sDate.split("-".toRegex())
         // The server date is expected as dd-MM-yyyy with a numeric day. Any other format throws
@@ -1286,7 +1286,7 @@ class TransferOutFeedActivity : BaseActivity(),
                             // A successful feed response triggers the medication request. A failed
                             // one ends the chain and the dialog closes the screen.
                             mFeedMasterDao.insertAll(model.mData!!)
-                            Log.e("Feed Size", mFeedMasterDao.getFeedDetails().size.toString())
+                            Log.e("Feed Size", mFeedMasterDao.getFeedDetails()!!.size.toString())
                             getMedicationMaster()
                         } else if (!r.responseStatus) {
                             AppDialogs.hideProgressDialog()
@@ -1300,8 +1300,8 @@ class TransferOutFeedActivity : BaseActivity(),
                     AppServices.API.medicationMaster.hashCode() -> {
                         if (r.responseStatus) {
                             var model = (r as MedicationMasterModel)
-                            mMedicineMasterDao.insertAll(model.mData!!)
-                            Log.e("Medication Size", mMedicineMasterDao.getMedicationMaster().size.toString())
+                            mMedicineMasterDao.insertAll(ArrayList<MedicationMasterModel?>(model.mData!!))
+                            Log.e("Medication Size", mMedicineMasterDao.getMedicationMaster()!!.size.toString())
                             getVaccineMaster()
                         } else if (!r.responseStatus) {
                             AppDialogs.hideProgressDialog()

@@ -91,7 +91,7 @@ class SanitizerActivity : BaseActivity() {
                 convertSantizerToConsumableModel()
                 // The broadcast carries the adapter's item list, not mSanitizerMasterModelAL, so
                 // the receiver gets whatever rows the adapter currently holds.
-                sendLocalBroadCast(mMenuAdapter!!.itemDetails)
+                sendLocalBroadCast(mMenuAdapter!!.getItemDetails())
             }
         }
     }
@@ -122,7 +122,7 @@ class SanitizerActivity : BaseActivity() {
         mPPMValueEdt.setText(ppmValue)
         // Nothing passed in: fall back to the sanitizer master list from the database
         if (mSanitizerMasterModelAL.size == 0) {
-            mSanitizerMasterModelAL = mSanitizerDAO.sanitizerMasterDetails as ArrayList<SanitizerMasterModel>
+            mSanitizerMasterModelAL = mSanitizerDAO.getSanitizerMasterDetails() as ArrayList<SanitizerMasterModel>
         }
         // The adapter must be built before clickListener runs, because the save handler
         // dereferences mMenuAdapter.

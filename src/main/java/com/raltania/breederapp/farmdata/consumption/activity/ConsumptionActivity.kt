@@ -524,11 +524,11 @@ class ConsumptionActivity : BaseActivity(), ConsumptionListener, TimePickerDialo
         mUomLay = findViewById(R.id.layuom_edit)
         mStockLay = findViewById(R.id.laystock_edit)
 
-        mFeedDataAL = mFeedMasterDao.feedDetails as ArrayList<FeedMasterModel>
-        mMedicineDataAL = mMedicationMasterModel.medicineitems as ArrayList<MedicationMasterModel>
-        mDisInfectionDataAL = mMedicationMasterModel.disinfectionitems as ArrayList<MedicationMasterModel>
-        mVaccineDataAL = mVaccinesMasterModel.vaccinesMaster as ArrayList<VaccinesMasterModel>
-        mVaccineMethodAL = mReasonMasterModel.reasonMasterVaccine as ArrayList<ReasonMasterModel>
+        mFeedDataAL = mFeedMasterDao.getFeedDetails() as ArrayList<FeedMasterModel>
+        mMedicineDataAL = mMedicationMasterModel.getMedicineitems() as ArrayList<MedicationMasterModel>
+        mDisInfectionDataAL = mMedicationMasterModel.getDisinfectionitems() as ArrayList<MedicationMasterModel>
+        mVaccineDataAL = mVaccinesMasterModel.getVaccinesMaster() as ArrayList<VaccinesMasterModel>
+        mVaccineMethodAL = mReasonMasterModel.getReasonMasterVaccine() as ArrayList<ReasonMasterModel>
         AppDialogs.log("Feed Data list", mFeedDataAL.size.toString())
 
 

@@ -66,8 +66,8 @@ class CullingActivity : BaseActivity(), CommonListener {
             // The list is read back from the adapter before broadcasting, so edits made in the
             // rows are what gets sent. Nothing is sent or closed while the adapter reports an
             // invalid item.
-            val valid = mMenuAdapter!!.isItemValid
-            mData = mMenuAdapter!!.itemData
+            val valid = mMenuAdapter!!.isItemValid()
+            mData = mMenuAdapter!!.getItemData()
             if (valid) {
                 AppDialogs.log("Culling Array List", mData.size.toString() + "")
                 AppDialogs.Toast_msg(getMyContext(), getString(R.string.label_success))

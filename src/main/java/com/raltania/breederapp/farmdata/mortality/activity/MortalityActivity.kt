@@ -173,7 +173,7 @@ class MortalityActivity : BaseActivity(), CommonListener {
 
         mAppDb = DatabaseClient(this.myContext).appDatabase!!
         mReasonMasterDao = mAppDb.reasonMaster
-        mReasonDataAL = mReasonMasterDao.reasonMasterMortality as ArrayList<ReasonMasterModel>
+        mReasonDataAL = mReasonMasterDao.getReasonMasterMortality() as ArrayList<ReasonMasterModel>
         AppDialogs.log("Reason Data list", mReasonDataAL.size.toString())
         // The caller must always pass this extra; a missing extra fails the cast. An empty list
         // means a fresh entry, so one row per mortality reason is seeded below.

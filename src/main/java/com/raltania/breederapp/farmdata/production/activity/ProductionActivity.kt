@@ -93,7 +93,7 @@ class ProductionActivity : BaseActivity(), CommonListener {
      * rows. It returns early when a hatch weight is out of range or the total quantity is zero.
      */
     private fun addData() {
-        val itemData: java.util.ArrayList<com.raltania.breederapp.model.ItemMasterModel> = mHeaderAdapter!!.adapterData
+        val itemData: java.util.ArrayList<com.raltania.breederapp.model.ItemMasterModel> = mHeaderAdapter!!.getAdapterData()
         var quantity: Int
         if (isEdit) {
             var weight = ""
