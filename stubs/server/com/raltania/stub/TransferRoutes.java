@@ -38,7 +38,7 @@ final class TransferRoutes {
         s.route("getcoolroom/{deviceId}/{farmId}", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> row : s.where("coolroom_stocks", "organization_ID", r.param("farmId"))) {
-                if (number(row.get("qty")) > 0) out.add(row);
+                if (row.get("qty") == null || number(row.get("qty")) > 0) out.add(row);
             }
             return envelope("coolroommst", out);
         });
@@ -129,7 +129,7 @@ final class TransferRoutes {
         String type = ApiStub.text(row.get("txn_type"));
         if ("EGG".equals(type)) {
             for (Map<String, Object> c : s.where("coolroom_stocks", "organization_ID", row.get("from_farm_id"))) {
-                if (ApiStub.same(c.get("lot_NUMBER"), row.get("lotnumber")) && ApiStub.same(c.get("inventory_ITEM_ID"), row.get("item_id"))) {
+                if (c.get("qty") != null && ApiStub.same(c.get("lot_NUMBER"), row.get("lotnumber")) && ApiStub.same(c.get("inventory_ITEM_ID"), row.get("item_id"))) {
                     c.put("qty", ApiStub.text(number(c.get("qty")) - qty));
                 }
             }

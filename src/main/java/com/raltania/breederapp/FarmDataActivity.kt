@@ -1097,7 +1097,7 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
         mLsEntryModel.gunInsemination = gunInsemination
         mLsEntryModel.artificial_insemination = artificialInsemination
         mLsEntryModel.phlevel = mPhValue.toString()
-        mLsEntryModel.PPM_chlorinelevel = mPpmValue.toString()
+        mLsEntryModel.pPM_chlorinelevel = mPpmValue.toString()
         mLsEntryModel.device_latitude = ""
         mLsEntryModel.device_longitude = ""
         mLsEntryModel.distance = ""

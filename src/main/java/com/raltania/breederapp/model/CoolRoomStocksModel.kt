@@ -88,7 +88,7 @@ class CoolRoomStocksModel : Responses() {
         fun delete(chat: CoolRoomStocksModel?)
 
         @Insert
-        fun insertAll(mData: ArrayList<CoolRoomStocksModel?>)
+        fun insertAll(mData: ArrayList<CoolRoomStocksModel>)
 
         /**
          * Clears all stock rows, normally before a fresh insertAll.

@@ -11,7 +11,7 @@ class DailyEntryModel: Responses() {
     var deviceId: String = ""
     var branchId: String = ""
     var branchCode: String = ""
-    var LocationCode: String = ""
+    var locationCode: String = ""
     var inventoryLocationId: String = ""
     var empCode: String = ""
     var tranType: String = ""
@@ -52,11 +52,7 @@ class DailyEntryModel: Responses() {
     var reason: String = ""
     var adjType: String = ""
     var vaccineMethod: String = ""
-    /**
-     * LocationCode and CollectionNo start with a capital letter, so any name-based serializer uses
-     * those exact spellings unless mapped elsewhere.
-     */
-    var CollectionNo: String = ""
+    var collectionNo: String = ""
     var eggWgt: String = ""
     var bodyWt: String = ""
     var bodyCV: String = ""

@@ -118,7 +118,7 @@ class EggGradingReportModel : Responses() {
          * instead of throwing.
          */
         @Insert(onConflict = OnConflictStrategy.REPLACE)
-        fun insertAll(mData: ArrayList<EggGradingReportModel?>?)
+        fun insertAll(mData: ArrayList<EggGradingReportModel>?)
 
         /**
          * The SQL is built at runtime. observedEntities tells Room which table the query reads,

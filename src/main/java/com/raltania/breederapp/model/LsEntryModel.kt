@@ -135,7 +135,7 @@ class LsEntryModel : Responses() {
     var phlevel = ""
 
     @SerializedName("")
-    var PPM_chlorinelevel = ""
+    var pPM_chlorinelevel = ""
 
     @SerializedName("")
     var device_latitude = ""
@@ -168,7 +168,7 @@ class LsEntryModel : Responses() {
 
         fun delete(chat: LsEntryModel?)
 
-        fun getLsEntry(): List<LsEntryModel?>?
+        fun getLsEntry(): List<LsEntryModel>
 
         fun getLsEntryTransactiondate( farmid: String,inventorylocationid: String): List<String?>
 

@@ -86,7 +86,7 @@ class MedicationMasterModel : Responses() {
 
         fun truncateTable()
 
-        fun insertAll(mData: ArrayList<MedicationMasterModel?>?)
+        fun insertAll(mData: ArrayList<MedicationMasterModel>?)
     }
 
 }

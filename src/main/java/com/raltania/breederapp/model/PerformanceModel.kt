@@ -254,7 +254,7 @@ class PerformanceModel : Responses() {
          * whole call.
          */
         @Insert
-        fun insertAll(mData: ArrayList<PerformanceModel?>?)
+        fun insertAll(mData: ArrayList<PerformanceModel>?)
 
         @Update
         fun update(chat: PerformanceModel?)

@@ -60,7 +60,7 @@ class ReasonMasterModel : Responses() {
          * Without REPLACE a clashing ID aborts the batch, so callers truncate first.
          */
         @Insert
-        fun insertAll(mData: ArrayList<ReasonMasterModel?>?)
+        fun insertAll(mData: ArrayList<ReasonMasterModel>?)
 
         @Update
         fun update(chat: ReasonMasterModel?)

@@ -38,7 +38,7 @@ class PerformancegraphMultiSelectionCallback(private val activity: Performancegr
                         // The group flags such as feedChecked are only ever set to true in this
                         // method, never cleared. A group that was on before stays on even if none
                         // of its items is selected now.
-                        activity.feedChecked = true
+                        activity.isFeedChecked = true
                     }
                     if (model.value == activity.getString(R.string.feed_male_feed_std)) {
                         activity.mFeedMaleSTD_filter = model.mIsSelected
@@ -56,7 +56,7 @@ class PerformancegraphMultiSelectionCallback(private val activity: Performancegr
                 //condition for bodyweight data
                 if (model.type == activity.getString(R.string.filter_type_bodyweight)) {
                     if (model.mIsSelected) {
-                        activity.bodyWeightChecked = true
+                        activity.isBodyWeightChecked = true
                     }
                     if (model.value == activity.getString(R.string.body_weight_Male_std)) {
                         activity.mBodyWtMaleStd_filter = model.mIsSelected
@@ -83,7 +83,7 @@ class PerformancegraphMultiSelectionCallback(private val activity: Performancegr
                     ) || model.type == activity.getString(R.string.filter_type_egg_weight)
                 ) {
                     if (model.mIsSelected) {
-                        activity.productionChecked = true
+                        activity.isProductionChecked = true
                     }
                     if (model.value == activity.getString(R.string.production_selection_std)) {
                         activity.mproductionSelStd_filter = model.mIsSelected
@@ -113,7 +113,7 @@ class PerformancegraphMultiSelectionCallback(private val activity: Performancegr
                 //condition for mortality data
                 if (model.type == activity.getString(R.string.filter_type_morality)) {
                     if (model.mIsSelected){
-                        activity.mortalityChecked = true
+                        activity.isMortalityChecked = true
                     }
                     if (model.value== activity.getString(R.string.graph_mortality_cumulative_std)){
                         activity.mMorCumStd_filter=model.mIsSelected
@@ -128,7 +128,7 @@ class PerformancegraphMultiSelectionCallback(private val activity: Performancegr
                 //condition for depletion data
                 if (model.type == activity.getString(R.string.filter_type_depletion)) {
                     if (model.mIsSelected){
-                        activity.depletionChecked = true
+                        activity.isDepletionChecked = true
                     }
                     if (model.value== activity.getString(R.string.graph_deplition_male)){
                         activity.mDepMale_filter=model.mIsSelected
@@ -142,7 +142,7 @@ class PerformancegraphMultiSelectionCallback(private val activity: Performancegr
                     if (model.mIsSelected){
                         // Cum HHHE rows set hatchabilityChecked, the same flag used by the
                         // hatchability group below.
-                        activity.hatchabilityChecked = true
+                        activity.isHatchabilityChecked = true
                     }
                     if (model.value== activity.getString(R.string.graph_hatchabilty_cum_HHHE_std)){
                         activity.mHatchCHEEStd_filter=model.mIsSelected
@@ -156,7 +156,7 @@ class PerformancegraphMultiSelectionCallback(private val activity: Performancegr
                         R.string.filter_type_cpp
                     ) || model.type == activity.getString(R.string.filter_type_cum_cpp)) {
                     if (model.mIsSelected){
-                        activity.hatchabilityChecked = true
+                        activity.isHatchabilityChecked = true
                     }
                     if (model.value== activity.getString(R.string.graph_hatchability_hatchabilty_std)){
                         activity.mHatchHatchabilityStd_filter=model.mIsSelected

@@ -27,9 +27,9 @@ class PerformancegraphSingleChoice6Callback(private val activity: Performancegra
                 activity.mHatchabilityNewCB.isChecked = false
                 activity.mHatchabilityNewCB.setTextColor(activity.myContext.resources.getColor(R.color.app_gray_dark))
                 if (activity.typeVal == R.id.cb_performance) {
-                    activity.hatchabilityChecked = false
+                    activity.isHatchabilityChecked = false
                 } else if (activity.typeVal == R.id.cb_hatchability_new) {
-                    activity.hatchabilityChecked = true
+                    activity.isHatchabilityChecked = true
                 }
                 activity.mHatchabilityNewCB.isClickable = false
                 activity.getReportGrowing()

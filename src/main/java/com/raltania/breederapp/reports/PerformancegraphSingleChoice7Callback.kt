@@ -9,7 +9,7 @@ class PerformancegraphSingleChoice7Callback(private val activity: Performancegra
      */
     override fun info(position: Int, text: String) {
         AppDialogs.hideSingleChoice()
-        activity.defaultShed = position
+        activity.setDefaultShed(position)
         activity.submit()
     }
 }

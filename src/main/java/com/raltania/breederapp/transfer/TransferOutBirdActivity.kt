@@ -1518,8 +1518,8 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
             val historyData =i.uploaded
             if (historyData == "N") {
             val dailyEntryModel = DailyEntryModel()
-            dailyEntryModel.CollectionNo = ""
-            dailyEntryModel.LocationCode = i.shedName
+            dailyEntryModel.collectionNo = ""
+            dailyEntryModel.locationCode = i.shedName
             dailyEntryModel.adjType = ""
             dailyEntryModel.age = ""
             dailyEntryModel.branchId = i.farmId
@@ -1609,7 +1609,7 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
                 jsonobj.addProperty("device_id", data.deviceId)
                 jsonobj.addProperty("branch_id", data.branchId)
                 jsonobj.addProperty("branch_code", data.branchCode)
-                jsonobj.addProperty("location_code", data.LocationCode)
+                jsonobj.addProperty("location_code", data.locationCode)
                 jsonobj.addProperty("inventory_location_id", data.inventoryLocationId)
                 jsonobj.addProperty("emp_code", data.empCode)
                 jsonobj.addProperty("txn_type", data.tranType)
@@ -1646,7 +1646,7 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
                 jsonobj.addProperty("reason", data.reason)
                 jsonobj.addProperty("adj_type", data.adjType)
                 jsonobj.addProperty("vacc_method", data.vaccineMethod)
-                jsonobj.addProperty("collection_no", data.CollectionNo)
+                jsonobj.addProperty("collection_no", data.collectionNo)
                 jsonobj.addProperty("egg_wt", data.eggWgt)
                 jsonobj.addProperty("body_wt", data.bodyWt)
                 jsonobj.addProperty("bird_cv", data.bodyCV)

@@ -1,0 +1,17 @@
+// Stand-in for MPAndroidChart's LineData (not served by Maven Central): the data sets of a chart.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LineData {
+    private final List<ILineDataSet> dataSets;
+
+    public LineData(List<ILineDataSet> sets) { dataSets = new ArrayList<>(sets); }
+    public List<ILineDataSet> getDataSets() { return dataSets; }
+    public int getDataSetCount() { return dataSets.size(); }
+    public ILineDataSet getDataSetByIndex(int i) { return dataSets.get(i); }
+    public void notifyDataChanged() { }
+}
