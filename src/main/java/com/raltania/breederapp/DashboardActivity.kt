@@ -28,6 +28,7 @@ import com.raltania.breederapp.api.AppServices
 import com.raltania.breederapp.api.AppServices.ApiInterface
 import com.raltania.breederapp.api.ResponseListener
 import com.raltania.breederapp.api.Responses
+import com.raltania.breederapp.backdateentry.BackDateEntry
 import com.raltania.breederapp.base.BaseActivity
 import com.raltania.breederapp.gps.GPSRegisterActivity
 import com.raltania.breederapp.listener.DashBoardClickListener
@@ -530,6 +531,8 @@ class DashboardActivity : BaseActivity(),DashBoardClickListener,ResponseListener
 
         }else if(value == getString(R.string.label_eggweight)){
             startActivity(Intent(this@DashboardActivity, EggWeightCaptureActivity::class.java))
+        }else if(value == getString(R.string.menu_back_date)){
+            startActivity(Intent(this@DashboardActivity, BackDateEntry::class.java))
         }else if(value == getString(R.string.menu_manure_sales)){
             startActivity(Intent(this@DashboardActivity, ManureSalesHomeActivity::class.java))
         }

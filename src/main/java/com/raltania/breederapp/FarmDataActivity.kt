@@ -1479,7 +1479,7 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
             arrayListEggProductionDetails.add(mEggProductionDetailsModel!!)
         }
         flgEggProductionDetails =
-            mEggProductionDetailsModelDao!!.insertEggProductionDetail(arrayListEggProductionDetails as ArrayList<EggProductionDetailsModel?>)!!
+            mEggProductionDetailsModelDao!!.insertEggProductionDetail(arrayListEggProductionDetails as ArrayList<EggProductionDetailsModel?>)
         AppDialogs.customOkActionForDailyEntrySave(myContext, null, "Successfully Saved.", "OK", object : AppDialogs.ConfirmListener {
             override fun yes() {
                 // The bird stock is written only after the user presses OK, not at the moment of
@@ -3104,7 +3104,7 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
      * dailyEntryAl rather than a new list.
      */
     fun LsEntrytoDailyEntry(): ArrayList<DailyEntryModel> {
-        val arrayListModel = mLsEntryModelDao.getLsEntry() as List<LsEntryModel>
+        val arrayListModel = mLsEntryModelDao.getLsEntry()
         for (i in 0 until arrayListModel.size) {
             val tempModel = DailyEntryModel()
             tempModel.collectionNo = ""
@@ -3690,7 +3690,7 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
                             val mOrdersModel = result as MedicationMasterModel
                             // The !! throws if the data is null. The catch below only prints the
                             // error.
-                            mMedicationMasterDao.insertAll(mOrdersModel.mData!! as ArrayList<MedicationMasterModel?>)
+                            mMedicationMasterDao.insertAll(mOrdersModel.mData!!)
                             Log.e("Medication Size", mMedicationMasterDao.getMedicationMaster()!!.size.toString())
                             getVaccineMaster()
                         } else if (!result.responseStatus) {

@@ -67,7 +67,7 @@ class CoolRoomStockReportActivity : BaseActivity(), CommonListener {
         itemArraylist = mItemMaster.getAllEggItems(farmIdString) as ArrayList<ItemMasterModel>
         itemlistString.clear()
         for (itemmodel: ItemMasterModel in itemArraylist) {
-            itemlistString.add(itemmodel.getItemDescription())
+            itemlistString.add(itemmodel.itemDescription)
         }
         // With no egg items for the farm, no product is chosen, itemIdString stays unset and the
         // stock list stays empty.
@@ -86,8 +86,8 @@ class CoolRoomStockReportActivity : BaseActivity(), CommonListener {
      * order in setDefaultFarm.
      */
     fun defaultProduct(position: Int) {
-        txtProduct.setText(itemArraylist.get(position).getItemDescription().toString())
-        itemIdString = itemArraylist.get(position).getInventoryItemId()!!
+        txtProduct.setText(itemArraylist.get(position).itemDescription.toString())
+        itemIdString = itemArraylist.get(position).inventoryItemId!!
         // Stock is queried per farm and item pair; each product change reloads the list and
         // rebuilds the adapter.
         coolroomstockArraylist = mCoolroomMaster.getCoolRoomStockEggFarm(
@@ -125,8 +125,8 @@ class CoolRoomStockReportActivity : BaseActivity(), CommonListener {
         // The DAOs must be ready before setDefaultFarm runs, since it queries items and stock at
         // once.
         mAppDb = DatabaseClient(myContext).getAppDatabase()!!
-        mItemMaster = mAppDb.getItemMaster()
-        mCoolroomMaster = mAppDb.getCoolRoomStocksDetails()
+        mItemMaster = mAppDb.itemMaster
+        mCoolroomMaster = mAppDb.coolRoomStocksDetails
         setDefaultFarm()
     }
 
@@ -143,7 +143,7 @@ class CoolRoomStockReportActivity : BaseActivity(), CommonListener {
             for (model: TransferEggModel in coolroomstockArraylist) {
                 // A null or non-integer quantity throws here and the catch leaves the total text
                 // as it was.
-                sum = sum + model.getQty()!!.toInt()
+                sum = sum + model.qty!!.toInt()
             }
             mTotalQtyTV.setText(sum.toString())
 

@@ -154,7 +154,7 @@ class DailyMonitoringReportActivity : BaseActivity(),ClickListener
         clickListener()
         // The DAO lookups below run on the main thread during onCreate.
         mAppDb = DatabaseClient(myContext).getAppDatabase()!!
-        mDailyMonitoringDao = mAppDb.getDailyMonitoringDetails()
+        mDailyMonitoringDao = mAppDb.dailyMonitoringDetails
 
         branchList.clear()
         farmlist.clear()
@@ -181,50 +181,50 @@ class DailyMonitoringReportActivity : BaseActivity(),ClickListener
         val size = mDailyMonitoringModel.size
         for (i in 0 until size) {
             val contents = ArrayList<String>()
-            contents.add(mDailyMonitoringModel[i].getBranchName()!!)
-            contents.add(mDailyMonitoringModel[i].getFlock()!!)
-            contents.add(mDailyMonitoringModel[i].getBreed()!!)
-            contents.add(mDailyMonitoringModel[i].getAge()!!)
+            contents.add(mDailyMonitoringModel[i].branchName!!)
+            contents.add(mDailyMonitoringModel[i].flock!!)
+            contents.add(mDailyMonitoringModel[i].breed!!)
+            contents.add(mDailyMonitoringModel[i].age!!)
             // Optional groups are detected by an empty first field; when a group was not selected
             // its columns are absent from the query, so the model fields are expected to be empty
             // and nothing is added, keeping rows as wide as the header.
-            if (!mDailyMonitoringModel[i].getReportDate().equals("", ignoreCase = true)) {
-                contents.add(mDailyMonitoringModel[i].getReportDate()!!)
+            if (!mDailyMonitoringModel[i].reportDate.equals("", ignoreCase = true)) {
+                contents.add(mDailyMonitoringModel[i].reportDate!!)
             }
-            contents.add(mDailyMonitoringModel[i].getOpFe()!!)
-            contents.add(mDailyMonitoringModel[i].getOpMa()!!)
+            contents.add(mDailyMonitoringModel[i].opFe!!)
+            contents.add(mDailyMonitoringModel[i].opMa!!)
             // Each group adds all of its columns or none, matching the F/M sub-headers registered
             // for that group; a row with fmort set but mmort null fails on the non-null assertion.
-            if (!mDailyMonitoringModel[i].getFMort().equals("", ignoreCase = true)) {
-                contents.add(mDailyMonitoringModel[i].getFMort()!!)
-                contents.add(mDailyMonitoringModel[i].getMMort()!!)
+            if (!mDailyMonitoringModel[i].fMort.equals("", ignoreCase = true)) {
+                contents.add(mDailyMonitoringModel[i].fMort!!)
+                contents.add(mDailyMonitoringModel[i].mMort!!)
             }
-            if (!mDailyMonitoringModel[i].getFCull().equals("", ignoreCase = true)) {
-                contents.add(mDailyMonitoringModel[i].getFCull()!!)
-                contents.add(mDailyMonitoringModel[i].getMCull()!!)
+            if (!mDailyMonitoringModel[i].fCull.equals("", ignoreCase = true)) {
+                contents.add(mDailyMonitoringModel[i].fCull!!)
+                contents.add(mDailyMonitoringModel[i].mCull!!)
             }
-            if (!mDailyMonitoringModel[i].getFeFeedAct().equals("", ignoreCase = true)) {
-                contents.add(mDailyMonitoringModel[i].getFeFeedAct()!!)
-                contents.add(mDailyMonitoringModel[i].getMFeedAct()!!)
+            if (!mDailyMonitoringModel[i].feFeedAct.equals("", ignoreCase = true)) {
+                contents.add(mDailyMonitoringModel[i].feFeedAct!!)
+                contents.add(mDailyMonitoringModel[i].mFeedAct!!)
             }
-            if (!mDailyMonitoringModel[i].getFwAct().equals("", ignoreCase = true)) {
-                contents.add(mDailyMonitoringModel[i].getFwAct()!!)
-                contents.add(mDailyMonitoringModel[i].getFwCv()!!)
-                contents.add(mDailyMonitoringModel[i].getMwAct()!!)
-                contents.add(mDailyMonitoringModel[i].getMwCv()!!)
+            if (!mDailyMonitoringModel[i].fwAct.equals("", ignoreCase = true)) {
+                contents.add(mDailyMonitoringModel[i].fwAct!!)
+                contents.add(mDailyMonitoringModel[i].fwCv!!)
+                contents.add(mDailyMonitoringModel[i].mwAct!!)
+                contents.add(mDailyMonitoringModel[i].mwCv!!)
             }
-            if (!mDailyMonitoringModel[i].getHe().equals("", ignoreCase = true)) {
-                contents.add(mDailyMonitoringModel[i].getHe()!!)
-                contents.add(mDailyMonitoringModel[i].getTe()!!)
-                contents.add(mDailyMonitoringModel[i].getJe()!!)
-                contents.add(mDailyMonitoringModel[i].getCe()!!)
-                contents.add(mDailyMonitoringModel[i].getWe()!!)
-                contents.add(mDailyMonitoringModel[i].getTotEggs()!!)
+            if (!mDailyMonitoringModel[i].he.equals("", ignoreCase = true)) {
+                contents.add(mDailyMonitoringModel[i].he!!)
+                contents.add(mDailyMonitoringModel[i].te!!)
+                contents.add(mDailyMonitoringModel[i].je!!)
+                contents.add(mDailyMonitoringModel[i].ce!!)
+                contents.add(mDailyMonitoringModel[i].we!!)
+                contents.add(mDailyMonitoringModel[i].totEggs!!)
             }
-            if (!mDailyMonitoringModel[i].getHDay().equals("", ignoreCase = true)) {
-                contents.add(mDailyMonitoringModel[i].getHDay()!!)
-                contents.add(mDailyMonitoringModel[i].getPrevhDay()!!)
-                contents.add(mDailyMonitoringModel[i].getHeggAct()!!)
+            if (!mDailyMonitoringModel[i].hDay.equals("", ignoreCase = true)) {
+                contents.add(mDailyMonitoringModel[i].hDay!!)
+                contents.add(mDailyMonitoringModel[i].prevhDay!!)
+                contents.add(mDailyMonitoringModel[i].heggAct!!)
             }
             // Rows become fixed arrays because the table takes a list of Array<String>; with two
             // optional groups on, a row has 7 base cells plus 2 and 2, so 11 cells.

@@ -31,24 +31,24 @@ class DaywisereportAdapter(private val myContext: Context, private val mData: Ar
 
 
             // "NONE" marks a row with no lot and shows a blank flock cell.
-            if ( model.getLotNumber()!!.equals("NONE")) {
+            if ( model.lotNumber!!.equals("NONE")) {
 
                 aHolder.flock.setText("")
             }else {
                 // Only the last five characters of the lot number are shown
-                aHolder.flock.setText(model.getLotNumber()!!.substring(model.getLotNumber()!!.length - 5))
+                aHolder.flock.setText(model.lotNumber!!.substring(model.lotNumber!!.length - 5))
             }
 
 
-        aHolder.transtype.setText(model.getTransType()!!)
-        aHolder.itemcategory.setText(model.getInvTransType()!!)
-        aHolder.dacription.setText(model.getInvTransDescription()!!)
-        aHolder.itemuom.setText(model.getInvTransUom()!!)
-        aHolder.txttransquantity.setText(model.getInvTransQty()!!)
+        aHolder.transtype.setText(model.transType!!)
+        aHolder.itemcategory.setText(model.invTransType!!)
+        aHolder.dacription.setText(model.invTransDescription!!)
+        aHolder.itemuom.setText(model.invTransUom!!)
+        aHolder.txttransquantity.setText(model.invTransQty!!)
         // Dates arrive as dd-MM-yyyy and show as dd-MMM-yyyy, e.g. 05-03-2024 becomes 05-Mar-2024.
         aHolder.mDateTV.setText(
                 DateUtil.convertDateFormat(
-                        model.getInvTransDate()!!,
+                        model.invTransDate!!,
                         "dd-MM-yyyy",
                         "dd-MMM-yyyy"
                 )

@@ -107,7 +107,7 @@ class FarmStockReportActivity : BaseActivity(), CommonListener {
         // Must run before setDefaultFarm, which reads mFeedMaster; onCreate calls init first for
         // that reason.
         mAppDb = DatabaseClient(getMyContext()).getAppDatabase()!!
-        mFeedMaster = mAppDb.getFeedMaster()
+        mFeedMaster = mAppDb.feedMaster
     }
 
     private fun setRecycleViewAdapter() {

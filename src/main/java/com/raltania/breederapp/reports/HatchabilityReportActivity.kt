@@ -120,7 +120,7 @@ class HatchabilityReportActivity : BaseActivity(), DatePickerDialog.OnDateSetLis
 
     fun initDB() {
         mAppDb = DatabaseClient(getMyContext()).getAppDatabase()!!
-        mHatchingReportDao = mAppDb.getHatchingReport()
+        mHatchingReportDao = mAppDb.hatchingReport
     }
 
 

@@ -43,7 +43,7 @@ class PerformanceReportActivity : BaseActivity(), ClickListener {
     lateinit var mBackBtn: ImageView
     lateinit var shedString: String
     var mShedList: ArrayList<ShedMasterModel> = ArrayList()
-    val arrayShedString: ArrayList<String?> = ArrayList()
+    val arrayShedString: ArrayList<String> = ArrayList()
     var parentlay: LinearLayout? = null
     var submit: LinearLayout? = null
     lateinit var mAppDb: AppDataBase
@@ -129,7 +129,7 @@ class PerformanceReportActivity : BaseActivity(), ClickListener {
         }
 
         stageLay.setOnClickListener {
-            val arrayList = java.util.ArrayList<String?>()
+            val arrayList = java.util.ArrayList<String>()
             arrayList.add("Growing")
             arrayList.add("Laying")
             AppDialogs.showSingleChoice(myContext, "Select Stage", arrayList,
@@ -212,12 +212,12 @@ class PerformanceReportActivity : BaseActivity(), ClickListener {
 
         mAppDb = DatabaseClient(myContext).getAppDatabase()!!
         mShedmaster = mAppDb.getshedMaster()
-        mBatchmaster = mAppDb.getBatchMaster()
-        mPerformanceReportDao = mAppDb.getPerformance()
+        mBatchmaster = mAppDb.batchMaster
+        mPerformanceReportDao = mAppDb.performance
 
 
         mAppDb = DatabaseClient(myContext).getAppDatabase()!!
-        mPerformanceReportDao = mAppDb.getPerformance()
+        mPerformanceReportDao = mAppDb.performance
 
     }
 

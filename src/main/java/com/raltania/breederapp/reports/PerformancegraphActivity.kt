@@ -999,7 +999,7 @@ class PerformancegraphActivity : BaseActivity(), ClickListener {
                     // never stack duplicate rows. The dialog is handed the DAO, not the list, so
                     // it shows exactly what was inserted here.
                     mMultipleSectionDAO.truncateTable()
-                    mMultipleSectionDAO.insertAll(mFilterItemList)
+                    mMultipleSectionDAO.insertAll(ArrayList<MultipleSelectionModel?>(mFilterItemList))
 
                     AppDialogs.showMultipleSelection(
                         myContext, getString(R.string.label_filter), mMultipleSectionDAO,
@@ -1097,10 +1097,10 @@ class PerformancegraphActivity : BaseActivity(), ClickListener {
 
         // The !! throws here if DatabaseClient has no appDatabase, before any DAO is set.
         mAppDb = DatabaseClient(getMyContext()).appDatabase!!
-        mMultipleSectionDAO = mAppDb.getMultipleSelectionDetails()
+        mMultipleSectionDAO = mAppDb.multipleSelectionDetails
         mShedmaster = mAppDb.getshedMaster()
-        mBatchmaster = mAppDb.getBatchMaster()
-        mPerformanceReportDao = mAppDb.getPerformance()
+        mBatchmaster = mAppDb.batchMaster
+        mPerformanceReportDao = mAppDb.performance
         // Keep these calls after the view lookups and DAO assignments, since they run while init()
         // is still binding fields.
         setDefaultFarm()
@@ -2390,7 +2390,7 @@ class PerformancegraphActivity : BaseActivity(), ClickListener {
 
     // Records the highest and lowest value of every selected series, then picks the Y-axis caption
     // (weight series count as grams, all others as percent).
-    private fun productionUtils(isSingle: Boolean) {
+    private fun productionUtils(isSingle: Boolean = false) {
         // Each selected series adds its values to the lists and nothing here clears them, so
         // repeated calls keep adding to the earlier entries.
         if (mproductionSelStd_filter) {
@@ -2453,9 +2453,9 @@ class PerformancegraphActivity : BaseActivity(), ClickListener {
 
     // Adds the maximum and minimum of each selected body-weight series to the left lists, or to
     // the right lists when body weight is drawn on the right axis.
-    private fun bodyweightutils(isRight: Boolean = false) {
-        val maxAL = if (isRight) aMaxValueRightAL else aMaxValueAL
-        val minAL = if (isRight) aMinValueRightAL else aMinValueAL
+    private fun bodyweightutils(isRightAxis: Boolean = false) {
+        val maxAL = if (isRightAxis) aMaxValueRightAL else aMaxValueAL
+        val minAL = if (isRightAxis) aMinValueRightAL else aMinValueAL
         val series = arrayListOf<(PerformanceModel) -> String?>()
         if (mBodyWtMaleStd_filter) series.add { it.male_weight_std }
         if (mBodyWtMaleAct_filter) series.add { it.act_wt_male }
@@ -2531,10 +2531,10 @@ class PerformancegraphActivity : BaseActivity(), ClickListener {
     }
 
     /**
-     * isRight picks which y axis all newly built series are plotted against. On the update branch
+     * isRightAxis picks which y axis all newly built series are plotted against. On the update branch
      * it has no effect.
      */
-    fun productiononly(isRight: Boolean = false ) {
+    fun productiononly(isRightAxis: Boolean = false ) {
         //production
         var mproductionSel_std = ArrayList<Entry>()
         // Each list stays empty when its filter is off. The matching LineDataSet is still built
@@ -2835,10 +2835,10 @@ class PerformancegraphActivity : BaseActivity(), ClickListener {
             set8.formSize = 12f
             set8.enableDashedLine(5f, 3f, 0f)
 
-            // Every series goes on the same axis. With isRight true, values are bounded by the
+            // Every series goes on the same axis. With isRightAxis true, values are bounded by the
             // right axis range of 0 to 20 set in feedAndMoralityConfig, and with it false by the
             // left range of 0 to 210.
-            if(isRight){
+            if(isRightAxis){
                 set1.axisDependency = YAxis.AxisDependency.RIGHT
                 set2.axisDependency = YAxis.AxisDependency.RIGHT
                 set3.axisDependency = YAxis.AxisDependency.RIGHT
@@ -2889,7 +2889,7 @@ class PerformancegraphActivity : BaseActivity(), ClickListener {
     // Builds the body-weight series for each enabled filter. If the chart already has data,
     // only the first data set is refreshed with the male standard weights; otherwise the
     // styled data sets are created and the enabled ones are added to dataSets.
-    fun bodyWeightonly(isRight:Boolean) {
+    fun bodyWeightonly(isRightAxis: Boolean = false) {
         // A series stays an empty list when its filter is off, and the matching set built below is
         // then also left out of dataSets.
         val male_wt_std: ArrayList<Entry> = ArrayList()
@@ -3047,7 +3047,7 @@ class PerformancegraphActivity : BaseActivity(), ClickListener {
             set6.formSize = 12f
             // All six sets share one axis side, so every body-weight series scales against the
             // same Y axis.
-            if (isRight) {
+            if (isRightAxis) {
                 set1.axisDependency = YAxis.AxisDependency.RIGHT
                 set2.axisDependency = YAxis.AxisDependency.RIGHT
                 set3.axisDependency = YAxis.AxisDependency.RIGHT
@@ -3086,9 +3086,9 @@ class PerformancegraphActivity : BaseActivity(), ClickListener {
 
     /**
      * Builds up to eight lines (cumulative HE, hatchability and CPP, each as standard and actual)
-     * from mPerformanceReportAL; isRight decides which Y axis all of them scale against.
+     * from mPerformanceReportAL; isRightAxis decides which Y axis all of them scale against.
      */
-    fun hatchabilityonly(isRight: Boolean = false) {
+    fun hatchabilityonly(isRightAxis: Boolean = false) {
 
         val values_hhcheSda: ArrayList<Entry> = ArrayList()
         val values_hhcheAct: ArrayList<Entry> = ArrayList()
@@ -3289,7 +3289,7 @@ class PerformancegraphActivity : BaseActivity(), ClickListener {
 
             // Every set gets the same axis, so one call can't split standard and actual across two
             // axes; mixing axes takes one call per side.
-            if (isRight) {
+            if (isRightAxis) {
                 set1.axisDependency = YAxis.AxisDependency.RIGHT
                 set2.axisDependency = YAxis.AxisDependency.RIGHT
 
@@ -3353,7 +3353,7 @@ class PerformancegraphActivity : BaseActivity(), ClickListener {
      * Builds the male and female cumulative depletion lines; unlike hatchabilityonly, both series
      * are always filled from every row, and the filters only decide which lines reach dataSets.
      */
-    fun depletiononly(isRight: Boolean = false) {
+    fun depletiononly(isRightAxis: Boolean = false) {
 
         val values_Male: ArrayList<Entry> = ArrayList()
         val values_Female: ArrayList<Entry> = ArrayList()
@@ -3408,7 +3408,7 @@ class PerformancegraphActivity : BaseActivity(), ClickListener {
             set2.formSize = 12f
             set2.enableDashedLine(5f, 3f, 0f)
 
-            if (isRight) {
+            if (isRightAxis) {
                 set1.axisDependency = YAxis.AxisDependency.RIGHT
                 set2.axisDependency = YAxis.AxisDependency.RIGHT
             } else {
@@ -3428,8 +3428,8 @@ class PerformancegraphActivity : BaseActivity(), ClickListener {
 
     }
 
-    // isRight: plot the mortality sets against the right Y axis instead of the left one
-    fun mortalityonly(isRight: Boolean) {
+    // isRightAxis: plot the mortality sets against the right Y axis instead of the left one
+    fun mortalityonly(isRightAxis: Boolean = false) {
         val cumulative_Std: ArrayList<Entry> = ArrayList()
         val cumulative_male: ArrayList<Entry> = ArrayList()
         val cumulative_female: ArrayList<Entry> = ArrayList()
@@ -3497,7 +3497,7 @@ class PerformancegraphActivity : BaseActivity(), ClickListener {
 
             // Axis dependency is set only on newly created sets. A set reused from an existing
             // chart keeps whatever axis it already had.
-            if (isRight) {
+            if (isRightAxis) {
                 mMorCumStd.axisDependency = YAxis.AxisDependency.RIGHT
                 mMorCumMale.axisDependency = YAxis.AxisDependency.RIGHT
                 mMorCumFemale.axisDependency = YAxis.AxisDependency.RIGHT

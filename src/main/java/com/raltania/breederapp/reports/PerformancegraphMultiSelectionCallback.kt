@@ -23,10 +23,10 @@ class PerformancegraphMultiSelectionCallback(private val activity: Performancegr
         // Truncating first keeps rows from an earlier selection from being read back alongside the
         // new ones.
         activity.mMultipleSectionDAO.truncateTable()
-        activity.mMultipleSectionDAO.insertAll(list)
+        activity.mMultipleSectionDAO.insertAll(ArrayList<MultipleSelectionModel?>(list))
         // The cast assumes the DAO hands back an ArrayList. Any other List type throws
         // ClassCastException here.
-        activity.mFilterItemList = activity.mMultipleSectionDAO.details as ArrayList<MultipleSelectionModel>
+        activity.mFilterItemList = activity.mMultipleSectionDAO.getDetails() as ArrayList<MultipleSelectionModel>
 
         // An empty result skips every flag update but still calls submit(), so the graph is
         // redrawn with the flags it already had.

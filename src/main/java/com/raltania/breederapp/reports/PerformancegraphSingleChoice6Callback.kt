@@ -11,7 +11,7 @@ import unnamed.AppDialogs
 class PerformancegraphSingleChoice6Callback(private val activity: PerformancegraphActivity) : SingleChoiceAdapter.Callback {
     override fun info(position: Int, text: String) {
         AppDialogs.hideSingleChoice()
-        activity.mStagingTxt.text = text
+        activity.mStagingTxt.setText(text)
         when (position) {
             0 -> {
                 activity.getAllAgeReport()

@@ -94,21 +94,21 @@ class ReportDashboardActivity : BaseActivity(), DashBoardClickListener {
 
             val dashboardMenus = DasboardMenus()
             //-------set icons to icons variable
-            dashboardMenus.setIcons(array.getResourceId(cnt, 0))
+            dashboardMenus.icons = array.getResourceId(cnt, 0)
             //-------set title to title variable
-            dashboardMenus.setTitle(title_res[cnt])
+            dashboardMenus.title = title_res[cnt]
             //--------set icons bg color to color variable
-            dashboardMenus.setBg_color(bg_color_res.getResourceId(cnt, 0))
+            dashboardMenus.bg_color = bg_color_res.getResourceId(cnt, 0)
             //--------set icons image color to img_color variable
-            dashboardMenus.setImg_color(img_color_res.getResourceId(cnt, 0))
+            dashboardMenus.img_color = img_color_res.getResourceId(cnt, 0)
             //----------add values to array list
             dashList.add(dashboardMenus)
             cnt++
         }
         
         // to remove Egg candling menu in case of GF or LY
-        if(LocalStorageSP.getLoginUser(myContext).getRegion() == "GF" ||
-            LocalStorageSP.getLoginUser(myContext).getRegion() == "LY"){
+        if(LocalStorageSP.getLoginUser(myContext).region == "GF" ||
+            LocalStorageSP.getLoginUser(myContext).region == "LY"){
 
           // Removing through the iterator avoids a ConcurrentModificationException, which removing
           // from dashList inside a for loop would throw.

@@ -4793,7 +4793,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
         }
     }
 
-    override fun progressUpdation(valStatus: Int, cirProgress: Int, message: String, function: String) {
+    fun progressUpdation(valStatus: Int, cirProgress: Int, message: String, function: String) {
 
     }
 }

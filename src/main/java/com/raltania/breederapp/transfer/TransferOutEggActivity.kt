@@ -2201,7 +2201,7 @@ class TransferOutEggActivity : BaseActivity(), UpdateValueListener, CommonListen
                             // mResult must be non-null when responseStatus is true. Otherwise the
                             // !! throws, the catch only prints the trace, and the table stays
                             // empty.
-                            mCoolroomMaster.insertAll(ArrayList<CoolRoomStocksModel?>(response.mResult!!))
+                            mCoolroomMaster.insertAll(response.mResult!!)
                             Log.e("Cool Room Stock : " , mCoolroomMaster.getCoolRoomStocksDetails().size.toString())
 
                         }else if(!r.responseStatus){

@@ -1300,7 +1300,7 @@ class TransferOutFeedActivity : BaseActivity(),
                     AppServices.API.medicationMaster.hashCode() -> {
                         if (r.responseStatus) {
                             var model = (r as MedicationMasterModel)
-                            mMedicineMasterDao.insertAll(ArrayList<MedicationMasterModel?>(model.mData!!))
+                            mMedicineMasterDao.insertAll(model.mData!!)
                             Log.e("Medication Size", mMedicineMasterDao.getMedicationMaster()!!.size.toString())
                             getVaccineMaster()
                         } else if (!r.responseStatus) {
