@@ -64,15 +64,16 @@ final class SyncRoutes {
         // Transfers uploaded by any device; a device downloads those addressed to its farms.
         s.route("down_trans_hdr_data/{deviceId}", r -> envelope("transHdrmst", toDeviceFarms(s, "transfer_hdr", r.param("deviceId"))));
         s.route("down_trans_dtl_data/{deviceId}", r -> envelope("transDtlmst", toDeviceFarms(s, "transfer_dtl", r.param("deviceId"))));
-        s.upload("up_trans_hdr_data/{deviceid}", r -> keep(s, "transfer_hdr", r));
-        s.upload("up_trans_dtl_data/{deviceid}", r -> keep(s, "transfer_dtl", r));
         // A header without its id is refused (plain false), so the app keeps it unposted.
-        s.upload("saveObservationsNewHdr", r -> {
+        s.upload("up_trans_hdr_data/{deviceid}", r -> {
             for (Map<String, Object> row : r.rows()) {
-                if (ApiStub.text(row.get("hdr_id")) == null || ApiStub.text(row.get("hdr_id")).isEmpty()) return "false";
+                String id = ApiStub.text(row.get("txn_header_id"));
+                if (id == null || id.isEmpty()) return "false";
             }
-            return keep(s, "observation_hdr", r);
+            return keep(s, "transfer_hdr", r);
         });
+        s.upload("up_trans_dtl_data/{deviceid}", r -> keep(s, "transfer_dtl", r));
+        s.upload("saveObservationsNewHdr", r -> keep(s, "observation_hdr", r));
         s.upload("saveObservationsDtls", r -> keep(s, "observation_dtl", r));
         s.upload("dBUpload", r -> r.body.isEmpty() ? "false" : null);
         // "true" while the user's password is valid; a user row with pwd_expired "Y" answers "false".

@@ -143,12 +143,12 @@ class SanitizerActivity : BaseActivity() {
         if (mConsumptionModelAL.size > 0) {
             for (details in mConsumptionModelAL) {
                 val mSanitizerMasterModel = SanitizerMasterModel()
-                mSanitizerMasterModel.setDescription(details.description)
-                mSanitizerMasterModel.setForLtrWaterQty(details.for_ltr_water)
-                mSanitizerMasterModel.setUom(details.uom)
-                mSanitizerMasterModel.setQty(details.quantity)
-                mSanitizerMasterModel.setLookupCode("")
-                mSanitizerMasterModel.setType("")
+                mSanitizerMasterModel.description = details.description
+                mSanitizerMasterModel.forLtrWaterQty = details.for_ltr_water
+                mSanitizerMasterModel.uom = details.uom
+                mSanitizerMasterModel.qty = details.quantity
+                mSanitizerMasterModel.lookupCode = ""
+                mSanitizerMasterModel.type = ""
                 mSanitizerMasterModelAL.add(mSanitizerMasterModel)
             }
         }
@@ -164,31 +164,31 @@ class SanitizerActivity : BaseActivity() {
                     val consumablesConsumptionModel = ConsumablesConsumptionModel()
                     // The farm id falls back to "0" when no farm has been selected.
                     val farmId = LocalStorageSP.get(getMyContext(), Constant.SELECTEDFARMID, "0")
-                    consumablesConsumptionModel.setBranchId(farmId!!.toString())
-                    consumablesConsumptionModel.setDescription(details.description)
-                    consumablesConsumptionModel.setFor_ltr_water(details.forLtrWaterQty)
-                    consumablesConsumptionModel.setUom(details.uom)
-                    consumablesConsumptionModel.setQuantity(details.qty)
-                    consumablesConsumptionModel.setInventory_location_id(shedId)
-                    consumablesConsumptionModel.setInventoryItemCode(details.lookupCode)
-                    consumablesConsumptionModel.setInventoryItemId("")
-                    consumablesConsumptionModel.setStkQty("")
-                    consumablesConsumptionModel.setUom(details.uom)
+                    consumablesConsumptionModel.branchId = farmId!!.toString()
+                    consumablesConsumptionModel.description = details.description
+                    consumablesConsumptionModel.for_ltr_water = details.forLtrWaterQty
+                    consumablesConsumptionModel.uom = details.uom
+                    consumablesConsumptionModel.quantity = details.qty
+                    consumablesConsumptionModel.inventory_location_id = shedId
+                    consumablesConsumptionModel.inventoryItemCode = details.lookupCode
+                    consumablesConsumptionModel.inventoryItemId = ""
+                    consumablesConsumptionModel.stkQty = ""
+                    consumablesConsumptionModel.uom = details.uom
                     // Every record is stamped with the transaction date passed in by the caller,
                     // while the created date is the device clock at save time.
-                    consumablesConsumptionModel.setTransDate(txnDate)
+                    consumablesConsumptionModel.transDate = txnDate
                     // New records start as not committed and not uploaded.
-                    consumablesConsumptionModel.setCommitted("N")
-                    consumablesConsumptionModel.setUploaded("N")
-                    consumablesConsumptionModel.setDeviceId(LocalStorageSP.get(getMyContext(), Constant.CONVERTED_DEVICE_ID, "").toString())
-                    consumablesConsumptionModel.setAdvisedby("")
-                    consumablesConsumptionModel.setIssuedby(LocalStorageSP.getLoginUser(getMyContext()).empCode)
-                    consumablesConsumptionModel.setTransType(details.type)
+                    consumablesConsumptionModel.committed = "N"
+                    consumablesConsumptionModel.uploaded = "N"
+                    consumablesConsumptionModel.deviceId = LocalStorageSP.get(getMyContext(), Constant.CONVERTED_DEVICE_ID, "").toString()
+                    consumablesConsumptionModel.advisedby = ""
+                    consumablesConsumptionModel.issuedby = LocalStorageSP.getLoginUser(getMyContext()).empCode
+                    consumablesConsumptionModel.transType = details.type
                     // Produces text such as "05-Mar-2024 14:30:00"; the month abbreviation follows
                     // the device's default locale.
                     val sdf = SimpleDateFormat("dd-MMM-yyyy HH:mm:ss")
                     val currentDateandTime = sdf.format(Date())
-                    consumablesConsumptionModel.setCreatedDate(currentDateandTime)
+                    consumablesConsumptionModel.createdDate = currentDateandTime
                     mConsumptionModelAL.add(consumablesConsumptionModel)
                 }
             }

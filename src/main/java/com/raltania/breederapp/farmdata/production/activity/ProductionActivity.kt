@@ -136,9 +136,9 @@ class ProductionActivity : BaseActivity(), CommonListener {
                             if (!itemMasterModel.eggQty.equals("")) {
                                 if (itemMasterModel.eggQty.toInt() > 0) {
                                     var mProductionModelAdapter: ProductionModel = ProductionModel()
-                                    mProductionModelAdapter.setProduct(itemMasterModel.getItemDescription())
-                                    mProductionModelAdapter.setQty(itemMasterModel.getEggQty())
-                                    if (itemMasterModel.getItemDescription().contains("HATCH", true)) {
+                                    mProductionModelAdapter.setProduct(itemMasterModel.itemDescription)
+                                    mProductionModelAdapter.setQty(itemMasterModel.eggQty)
+                                    if (itemMasterModel.itemDescription.contains("HATCH", true)) {
                                         if (weight.equals("0")) {
                                             mProductionModelAdapter.setWeight("")
                                         } else {
@@ -150,7 +150,7 @@ class ProductionActivity : BaseActivity(), CommonListener {
 
                                     mProductionModelAdapter.setTxnType("EGG_COLL")
                                     mProductionModelAdapter.setCollectionNo(getTextInputEditTextValue(mCollectionNoEdit))
-                                    mProductionModelAdapter.setItemid(itemMasterModel.getInventoryItemId())
+                                    mProductionModelAdapter.setItemid(itemMasterModel.inventoryItemId)
 
                                     // Replacing in place keeps the row at the index the list
                                     // adapter handed to edit(), so the row order on screen does
@@ -170,17 +170,17 @@ class ProductionActivity : BaseActivity(), CommonListener {
                             if (!itemMasterModel.eggQty.equals("")) {
                                 if (itemMasterModel.eggQty.toInt() > 0) {
                                     var mProductionModelAdapter: ProductionModel = ProductionModel()
-                                    mProductionModelAdapter.setProduct(itemMasterModel.getItemDescription())
-                                    mProductionModelAdapter.setQty(itemMasterModel.getEggQty())
+                                    mProductionModelAdapter.setProduct(itemMasterModel.itemDescription)
+                                    mProductionModelAdapter.setQty(itemMasterModel.eggQty)
 
-                                    if (itemMasterModel.getItemDescription().contains("HATCH", true)) {
+                                    if (itemMasterModel.itemDescription.contains("HATCH", true)) {
                                         mProductionModelAdapter.setWeight(weight)
                                     } else {
                                         mProductionModelAdapter.setWeight("")
                                     }
                                     mProductionModelAdapter.setTxnType("EGG_COLL")
                                     mProductionModelAdapter.setCollectionNo(getTextInputEditTextValue(mCollectionNoEdit))
-                                    mProductionModelAdapter.setItemid(itemMasterModel.getInventoryItemId())
+                                    mProductionModelAdapter.setItemid(itemMasterModel.inventoryItemId)
 
                                     mData.removeAt(editPosition)
                                     mData.add(editPosition, mProductionModelAdapter)
@@ -238,10 +238,10 @@ class ProductionActivity : BaseActivity(), CommonListener {
                     if (!itemMasterModel.eggQty.equals("")) {
                         if (itemMasterModel.eggQty.toInt() > 0) {
                             var mProductionModelAdapter: ProductionModel = ProductionModel()
-                            mProductionModelAdapter.setProduct(itemMasterModel.getItemDescription())
-                            mProductionModelAdapter.setQty(itemMasterModel.getEggQty())
+                            mProductionModelAdapter.setProduct(itemMasterModel.itemDescription)
+                            mProductionModelAdapter.setQty(itemMasterModel.eggQty)
 
-                            if (itemMasterModel.getItemDescription().contains("HATCH", true)) {
+                            if (itemMasterModel.itemDescription.contains("HATCH", true)) {
                                 mProductionModelAdapter.setWeight(weight)
                             } else {
                                 mProductionModelAdapter.setWeight("")
@@ -250,7 +250,7 @@ class ProductionActivity : BaseActivity(), CommonListener {
                             mProductionModelAdapter.setCollectionNo(
                                 getTextInputEditTextValue(mCollectionNoEdit)
                             )
-                            mProductionModelAdapter.setItemid(itemMasterModel.getInventoryItemId())
+                            mProductionModelAdapter.setItemid(itemMasterModel.inventoryItemId)
 
 
                             // Each item with a positive quantity becomes its own row sharing the
