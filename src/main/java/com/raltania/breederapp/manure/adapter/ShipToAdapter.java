@@ -1,14 +1,7 @@
 package com.raltania.breederapp.manure.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.raltania.breederapp.R;
 import com.raltania.breederapp.manure.listeners.RVClickListeners;
 import com.raltania.breederapp.manure.model.ShipToBillTo;
 
@@ -17,42 +10,14 @@ import java.util.ArrayList;
 /**
  * Ship-to picker rows; a tap reports the row with the action "SHIP_TO".
  */
-public class ShipToAdapter extends RecyclerView.Adapter<ShipToAdapter.ViewHolder> {
-
-    private final Context context;
-    ArrayList<ShipToBillTo> list;
-    private RVClickListeners rvClickListeners;
+public class ShipToAdapter extends PickerAdapter<ShipToBillTo> {
 
     public ShipToAdapter(Context context, ArrayList<ShipToBillTo> list, RVClickListeners rvClickListeners) {
-        this.context = context;
-        this.list = list;
-        this.rvClickListeners = rvClickListeners;
+        super(context, list, rvClickListeners, "SHIP_TO");
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.row_rv_item, parent, false);
-        return new ViewHolder(view);
-    }
-
-    @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.tvName.setText(list.get(position).getShipToLocation());
-        holder.itemView.setOnClickListener(view -> rvClickListeners.clickListeners(holder.getBindingAdapterPosition(), "SHIP_TO"));
-    }
-
-    @Override
-    public int getItemCount() {
-        return list.size();
-    }
-
-    public class ViewHolder extends RecyclerView.ViewHolder {
-
-        private TextView tvName;
-
-        public ViewHolder(View itemView) {
-            super(itemView);
-            tvName = itemView.findViewById(R.id.tvName);
-        }
+    String name(ShipToBillTo item) {
+        return item.getShipToLocation();
     }
 }
