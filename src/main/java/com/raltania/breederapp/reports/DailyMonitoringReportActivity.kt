@@ -318,10 +318,9 @@ class DailyMonitoringReportActivity : BaseActivity(),ClickListener
             // headers are put into hashright, since the table pairs cells with headers by
             // position.
             var  sql = "SELECT branch_name,       flock,       breed,       age,"  + transdateList + "op_fe,       op_ma," + mortalityList +  cullsList + feedList + bodyweightList + eggList + hendayList
-            var sb = StringBuffer(sql)
-            // The column list is assembled from optional fragments, most ending in a comma; when
-            // hen-day is unchecked the last fragment leaves a trailing comma, which is dropped
-            // here so the SELECT stays valid before FROM is appended.
+            // Fragments such as "mmort, " end in a comma and a space: trimmed first, so the trailing
+            // comma is found and dropped and the SELECT stays valid before FROM is appended.
+            var sb = StringBuffer(sql.trimEnd())
             val lastChar =sb.substring(sb.length - 1)
             AppDialogs.log("lastChar : ",lastChar)
             if(lastChar == ",") {
