@@ -1,8 +1,8 @@
 // Routes of the API stand-in (see ApiStub) for the sync chain (SyncActivity): app info and patch SQL,
 // the master and report downloads for the farm or device asked, the database-copy upload, password
 // expiry and history, and the uploads the chain posts. Masters and reports are read from
-// stubs/data/<table>.json; uploaded transfers and observations are kept as rows, so an uploaded
-// transfer is what a later down_trans_* GET returns for the device whose farm receives it.
+// stubs/data/<table>.json; uploaded observations are kept as rows. The transfer uploads and
+// downloads and the cool-room stock are TransferRoutes'.
 package com.raltania.stub;
 
 import java.util.ArrayList;
@@ -27,7 +27,6 @@ final class SyncRoutes {
         {"getGppsHatchingReport/{farmId}", "hatchingreportmst", "hatching_report", "farmId", "farmid"},
         {"getGppsHatchingReportAgewise/{farmId}", "hatchingreportmst", "hatching_report", "farmId", "farmid"},
         {"getEggGradingReport/{farmId}", "egggradingreportmst", "egg_grading_report", "farmId", "farmid"},
-        {"getcoolroom/{deviceId}/{farmId}", "coolroommst", "coolroom_stocks", "farmId", "organization_ID"},
         {"getUseSanitizer/{farmId}", "sanitizermst", "sanitizers", null, null},
         {"FarmerserviceCharge/{farmId}", "servicechargemst", "service_charge", "farmId", "farm_id"},
         {"getObservationslist", "observationsmst", "observations", null, null},
@@ -61,18 +60,6 @@ final class SyncRoutes {
             }
             return out;
         });
-        // Transfers uploaded by any device; a device downloads those addressed to its farms.
-        s.route("down_trans_hdr_data/{deviceId}", r -> envelope("transHdrmst", toDeviceFarms(s, "transfer_hdr", r.param("deviceId"))));
-        s.route("down_trans_dtl_data/{deviceId}", r -> envelope("transDtlmst", toDeviceFarms(s, "transfer_dtl", r.param("deviceId"))));
-        // A header without its id is refused (plain false), so the app keeps it unposted.
-        s.upload("up_trans_hdr_data/{deviceid}", r -> {
-            for (Map<String, Object> row : r.rows()) {
-                String id = ApiStub.text(row.get("txn_header_id"));
-                if (id == null || id.isEmpty()) return "false";
-            }
-            return keep(s, "transfer_hdr", r);
-        });
-        s.upload("up_trans_dtl_data/{deviceid}", r -> keep(s, "transfer_dtl", r));
         s.upload("saveObservationsNewHdr", r -> keep(s, "observation_hdr", r));
         s.upload("saveObservationsDtls", r -> keep(s, "observation_dtl", r));
         s.upload("dBUpload", r -> r.body.isEmpty() ? "false" : null);
@@ -110,15 +97,5 @@ final class SyncRoutes {
     private static Object keep(ApiStub s, String table, ApiStub.Request r) {
         for (Map<String, Object> row : r.rows()) s.add(table, row);
         return null;
-    }
-
-    private static List<Map<String, Object>> toDeviceFarms(ApiStub s, String table, String deviceId) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> u : s.where("users", "device_id", deviceId)) {
-            for (Map<String, Object> row : s.where(table, "to_farm_id", u.get("branch_ID"))) {
-                if (!out.contains(row)) out.add(row);
-            }
-        }
-        return out;
     }
 }

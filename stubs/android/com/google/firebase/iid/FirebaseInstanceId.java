@@ -1,11 +1,10 @@
 // Stand-in for Firebase's push-token service (firebase-iid), which can't be had here: it hands out
-// one random token per install, delivered on the main looper like the real service. Only the
+// one random token per install, in a completed Play services task. Only the
 // members the app calls.
 package com.google.firebase.iid;
 
-import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.UUID;
 
@@ -17,25 +16,11 @@ public final class FirebaseInstanceId {
         String getToken();
     }
 
-    public interface OnSuccessListener<T> {
-        void onSuccess(T result);
-    }
-
-    /** The pending token request. */
-    public final class IdTask {
-        public IdTask addOnSuccessListener(Activity activity, OnSuccessListener<InstanceIdResult> listener) {
-            new Handler(Looper.getMainLooper()).post(() -> {
-                if (!activity.isFinishing()) listener.onSuccess(() -> token);
-            });
-            return this;
-        }
-    }
-
     public static FirebaseInstanceId getInstance() {
         return INSTANCE;
     }
 
-    public IdTask getInstanceId() {
-        return new IdTask();
+    public Task<InstanceIdResult> getInstanceId() {
+        return Tasks.forResult(() -> token);
     }
 }

@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -32,7 +33,7 @@ public class FusedLocationProviderClient {
 
     /** The newest fix any provider holds, or null. */
     public Task<Location> getLastLocation() {
-        return new Task<>(lastFix());
+        return Tasks.forResult(lastFix());
     }
 
     /** Hands on the last fix at once, then every new platform fix, on the given looper. */
