@@ -882,8 +882,9 @@ object AppDialogs {
         fun cancel()
     }
 
-    /** The text of a choice field, or null when it has none. */
-    fun getAutoCompleteString(view: TextView): String? = view.text?.toString()
+    /** The latest single choice as "position-label" (set on each pick), else the field's text. */
+    var lastChoice: String? = null
+    fun getAutoCompleteString(view: TextView): String? = lastChoice ?: view.text?.toString()
 
     /** Offers the given entries under a choice field and shows the first as its value. */
     fun autoCompleteDropdown(view: TextView, items: MutableList<String>) {

@@ -91,8 +91,9 @@ final class TransferRoutes {
         h.put("tray_NOS", row.get("traynumber"));
         h.put("box_NOS", row.get("boxnumber"));
         h.put("pack_MATERIAL", row.get("packmaterial"));
-        h.put("is_uploaded", "Y");
-        h.put("is_committed", "Y");
+        // "P": pending at the receiving farm, as the app's transfer-in queries read it.
+        h.put("is_uploaded", "P");
+        h.put("is_committed", "P");
         h.put("posted_flag", "S");
     }
 
@@ -123,6 +124,8 @@ final class TransferRoutes {
         // getTransferDetailsforOutpass), so the line is served under the outpass number there.
         d.put("from_farm_id", h.get("out_pass_no"));
         d.put("receiving_qty", "");
+        d.put("is_uploaded", "P");
+        d.put("is_committed", "P");
         d.put("posted_flag", "S");
         s.add(DTL, d);
         double qty = number(row.get("qty"));
