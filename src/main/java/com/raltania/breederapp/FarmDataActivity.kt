@@ -2900,9 +2900,9 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
             // Sunday to 7 for Saturday), so this branch runs only when the selected date falls on
             // a Thursday.
             if (dayOfWeek == weekDays[4]) {
-                // Looked up under the farm code and shed code the observation screen stores.
+                // Looked up under the farm id and shed id (branchId, inventory_locationId) the observation screen stores.
                 val result = mObservationHdrDao.getObservationHdrThursday(
-                    mTaxDateEdt?.text.toString(), LocalStorageSP.get(myContext, Constant.SELECTEDFARMCODE, "0"), shedCode
+                    mTaxDateEdt?.text.toString(), farmId, shedId
                 )
                 // An empty result means no observation header exists for this date, farm and shed,
                 // so the save is blocked until the observation is recorded.

@@ -1,0 +1,248 @@
+package com.raltania.breederapp.start
+
+import android.content.Intent
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.raltania.breederap.app.constants.Constant
+import com.raltania.breederap.storage.LocalStorageSP
+import com.raltania.breederapp.ChangePassActivity
+import com.raltania.breederapp.DashboardActivity
+import com.raltania.breederapp.InChargeRegistrationActivity
+import com.raltania.breederapp.LoginActivity
+import com.raltania.breederapp.NotificationActivity
+import com.raltania.breederapp.R
+import com.raltania.breederapp.SplashActivity
+import com.raltania.breederapp.model.FarmMasterModel
+import com.raltania.breederapp.model.SubUserModel
+import com.raltania.breederapp.storage.DatabaseClient
+import com.raltania.breederapp.transfer.TransferOutEggActivity
+import com.raltania.breederapp.usermanagement.UserManagementActivity
+import com.raltania.breederapp.util.Passpolicy
+import com.raltania.stub.ApiStub
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import com.raltania.breederapp.start.StartTestSupport.DEVICE
+import com.raltania.breederapp.start.StartTestSupport.NEW_DEVICE
+import com.raltania.breederapp.start.StartTestSupport.lastToast
+import com.raltania.breederapp.start.StartTestSupport.next
+import com.raltania.breederapp.start.StartTestSupport.open
+import com.raltania.breederapp.start.StartTestSupport.splashToLogin
+import com.raltania.breederapp.start.StartTestSupport.stub
+import com.raltania.breederapp.start.StartTestSupport.waitFor
+
+/** Jobs 1-7, 24, 24b and 27 of the start, driven from the launcher against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class StartJobsTest {
+
+    private fun LoginActivity.signIn(user: String, pass: String) {
+        findViewById<EditText>(R.id.edtUsername).setText(user)
+        findViewById<EditText>(R.id.edtPassword).setText(pass)
+        findViewById<Button>(R.id.btnSignin).performClick()
+    }
+
+    private fun loginToDashboard(user: String = "EMP100", pass: String = "Farm@2024", extras: Intent.() -> Unit = {}): DashboardActivity {
+        val login = splashToLogin()
+        login.signIn(user, pass)
+        val i = next(login, DashboardActivity::class.java).apply(extras)
+        return open(DashboardActivity::class.java, i)
+    }
+
+    @Test
+    fun job1_splashStoresTheDevicesUsersAndOpensLogin() {
+        stub()
+        val login = splashToLogin()
+        assertEquals(listOf("EMP100", "FRM200"), login.userList.map { it.empCode })
+        assertEquals("1485991724", LocalStorageSP.get(login, Constant.CONVERTED_DEVICE_ID, "0"))
+    }
+
+    @Test
+    fun job1_deviceWithoutUsersGoesToSignUp() {
+        stub(NEW_DEVICE + "-none")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        next(splash, InChargeRegistrationActivity::class.java)
+    }
+
+    @Test
+    fun job2_rightPasswordOpensDashboard() {
+        stub()
+        val login = splashToLogin()
+        login.signIn("EMP100", "Farm@2024")
+        next(login, DashboardActivity::class.java)
+        assertEquals("EMP100", LocalStorageSP.getLoginUser(login).empCode)
+        assertEquals("501", LocalStorageSP.get(login, Constant.SELECTEDFARMID, "0"))
+    }
+
+    @Test
+    fun job2_wrongPasswordIsRefusedAndTheFifthFailureClosesTheScreen() {
+        stub()
+        val login = splashToLogin()
+        repeat(4) {
+            login.signIn("EMP100", "farm@2024")
+            assertEquals("Username or Password is incorrect ", lastToast())
+            assertFalse(login.isFinishing)
+        }
+        login.signIn("EMP100", "wrong")
+        assertEquals("You’ve reached the maximum login failure attempts", lastToast())
+        assertTrue(login.isFinishing)
+    }
+
+    @Test
+    fun job2_emptyFieldIsRefused() {
+        stub()
+        val login = splashToLogin()
+        login.signIn("EMP100", "")
+        assertEquals("Please enter Emp code or Password", lastToast())
+        assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun job2_rememberMeFillsTheFieldsNextTime() {
+        stub()
+        val login = splashToLogin()
+        login.findViewById<CheckBox>(R.id.chkRemember).isChecked = true
+        login.signIn("EMP100", "Farm@2024")  // FRM200's password is changed on the stand-in by job6
+        next(login, DashboardActivity::class.java)
+        val again = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        assertEquals("EMP100", again.findViewById<EditText>(R.id.edtUsername).text.toString())
+        assertEquals("Farm@2024", again.findViewById<EditText>(R.id.edtPassword).text.toString())
+        assertTrue(again.findViewById<CheckBox>(R.id.chkRemember).isChecked)
+    }
+
+    @Test
+    fun job3_signUpWithOtpRegistersTheDevice() {
+        val s = stub(NEW_DEVICE)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val reg = open(InChargeRegistrationActivity::class.java, next(splash, InChargeRegistrationActivity::class.java))
+        reg.findViewById<EditText>(R.id.edtmobilenum).setText("9876543210")
+        reg.findViewById<Button>(R.id.generate_otp_btn).performClick()
+        waitFor("OTP") { s.where("vendors", "mobile_NO", "9876543210")[0]["otp"] != null && reg.mRegistrationDataAL.isNotEmpty() }
+        reg.findViewById<EditText>(R.id.edtotp).setText(ApiStub.text(s.where("vendors", "mobile_NO", "9876543210")[0]["otp"]))
+        reg.findViewById<EditText>(R.id.edtPassword).setText("Ravi@2024x")
+        reg.findViewById<Button>(R.id.btnSignup).performClick()
+        waitFor("registration") { lastToast() == "Successfully registered" }
+        // the new user is now one of this device's users
+        val login = splashToLogin()
+        assertEquals(listOf("VEN300"), login.userList.map { it.empCode })
+        login.signIn("VEN300", "Ravi@2024x")
+        next(login, DashboardActivity::class.java)
+    }
+
+    @Test
+    fun job4_forgotPasswordOpensThePasswordScreen() {
+        stub()
+        val login = splashToLogin()
+        login.findViewById<TextView>(R.id.txt_forgot_pass).performClick()
+        next(login, ChangePassActivity::class.java)
+    }
+
+    @Test
+    fun job6_changePasswordSetsTheNewOneOnTheServer() {
+        stub()
+        val dash = loginToDashboard("FRM200", "Owner#2024")
+        val change = open(ChangePassActivity::class.java, Intent(dash, ChangePassActivity::class.java))
+        change.findViewById<EditText>(R.id.edtNewPassword).setText("Hill#Top2025")
+        change.findViewById<EditText>(R.id.edtConfirmPassword).setText("Hill#Top2025")
+        change.findViewById<Button>(R.id.btnChangepass).performClick()
+        next(change, SplashActivity::class.java)
+        assertTrue(LocalStorageSP.get(change, Constant.EXPIRYPASSWORD, false)!!)
+        val login = splashToLogin()
+        login.signIn("FRM200", "Hill#Top2025")
+        next(login, DashboardActivity::class.java)
+    }
+
+    @Test
+    fun job6_expiredPasswordForcesTheChange() {
+        stub()
+        val login = splashToLogin()
+        LocalStorageSP.put(login, Constant.EXPIRYPASSWORD, false)
+        login.signIn("EMP100", "Farm@2024")
+        val dash = open(DashboardActivity::class.java, next(login, DashboardActivity::class.java))
+        waitFor("expiry dialog") { StartTestSupport.latestDialog().isShowing }
+        StartTestSupport.latestDialog().findViewById<TextView>(R.id.dialog_action_button).performClick()
+        next(dash, ChangePassActivity::class.java)
+    }
+
+    @Test
+    fun passwordRules_policyMismatchAndHistory() {
+        assertFalse(Passpolicy.isValid("EMP100", "short1!"))
+        assertFalse(Passpolicy.isValid("EMP100", "nouppercase1!"))
+        assertFalse(Passpolicy.isValid("EMP100", "NoSpecial123"))
+        assertFalse(Passpolicy.isValid("EMP100", "Emp100#Pass"))
+        assertTrue(Passpolicy.isValid("EMP100", "Green#Valley9"))
+        stub()
+        val dash = loginToDashboard()
+        val change = open(ChangePassActivity::class.java, Intent(dash, ChangePassActivity::class.java))
+        fun attempt(a: String, b: String): Boolean {
+            change.findViewById<EditText>(R.id.edtNewPassword).setText(a)
+            change.findViewById<EditText>(R.id.edtConfirmPassword).setText(b)
+            return change.validation()
+        }
+        assertFalse(attempt("Green#Valley9", "Green#Valley8"))
+        assertEquals("New password and Confirm password are not same.", lastToast())
+        LocalStorageSP.saveArrayListPref(change, arrayListOf(change.encode(change.encrypt("Green#Valley9")!!)), "lastfivepass")
+        assertFalse(attempt("Green#Valley9", "Green#Valley9"))
+        assertEquals("You've already used that password last time, try New password.", lastToast())
+        assertTrue(attempt("Green#Valley10", "Green#Valley10"))
+    }
+
+    @Test
+    fun job7_dashboardPicksAFarmShowsTilesByUserTypeAndExits() {
+        stub()
+        val login = splashToLogin()
+        val farms = DatabaseClient(login).appDatabase!!.farmMaster
+        farms.insertAll(arrayListOf(
+            FarmMasterModel().apply { branchId = "501"; branchName = "Green Valley Breeder Farm"; branchCode = "BF01" },
+            FarmMasterModel().apply { branchId = "503"; branchName = "River Side Breeder Farm"; branchCode = "BF03" }))
+        login.signIn("EMP100", "Farm@2024")
+        val dash = open(DashboardActivity::class.java, next(login, DashboardActivity::class.java))
+        val tiles = StartTestSupport.rows(dash.findViewById<RecyclerView>(R.id.recycle_dashboard)).flatMap { StartTestSupport.texts(it) }
+        assertTrue(tiles.contains("Attendance"))
+        assertFalse(tiles.contains("Service Charge"))
+        assertFalse(tiles.contains("User Management"))
+        dash.findViewById<TextView>(R.id.title_farm_name_txt).performClick()
+        StartTestSupport.pick("River Side Breeder Farm")
+        assertEquals("503", LocalStorageSP.get(dash, Constant.SELECTEDFARMID, "0"))
+        assertEquals("River Side Breeder Farm", dash.findViewById<TextView>(R.id.title_farm_name_txt).text.toString())
+        dash.findViewById<android.view.View>(R.id.logout).performClick()
+        StartTestSupport.latestDialog().findViewById<TextView>(R.id.dialog_action_positive).performClick()
+        assertTrue(dash.isFinishing)
+    }
+
+    @Test
+    fun job24b_pushedEggAllocationIsDownloadedAndOpensTransferOut() {
+        stub()
+        val dash = loginToDashboard { putExtra("transId", "7001"); putExtra("farmId", "501") }
+        next(dash, TransferOutEggActivity::class.java)
+        val db = DatabaseClient(dash).appDatabase!!
+        assertEquals(1, db.eggCollectionHeader.getActiveTransferHeader("501").size)
+        // job 24: the allocation is listed on the notification screen
+        val notes = open(NotificationActivity::class.java, Intent(dash, NotificationActivity::class.java))
+        val out = StartTestSupport.rows(notes.findViewById<RecyclerView>(R.id.recycleviewOut))
+        assertEquals(1, out.size)
+        out[0].performClick()
+        next(notes, TransferOutEggActivity::class.java)
+    }
+
+    @Test
+    fun job27_userManagementResetsAnInChargesPassword() {
+        val s = stub()
+        val dash = loginToDashboard("FRM200", "Owner#2024")
+        DatabaseClient(dash).appDatabase!!.subUserList.insertAll(arrayListOf(
+            SubUserModel().apply { inchargeId = "IC401"; status_message = "Suresh (Shed in-charge)" }))
+        val um = open(UserManagementActivity::class.java, Intent(dash, UserManagementActivity::class.java))
+        um.click(0)
+        val d = StartTestSupport.latestDialog()
+        d.findViewById<EditText>(R.id.edtPassword).setText("Shed#Reset25")
+        d.findViewById<TextView>(R.id.dialog_action_button).performClick()
+        waitFor("reset") { lastToast() == "Password reset successfully" }
+        assertEquals("Shed#Reset25", s.where("incharges", "incharge_ID", "IC401")[0]["pwd"])
+    }
+}
