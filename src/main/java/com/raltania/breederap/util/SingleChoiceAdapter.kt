@@ -129,6 +129,7 @@ class SingleChoiceAdapter : RecyclerView.Adapter<SingleChoiceAdapter.ItemViewHol
      */
     interface Callback {
         fun info(position: Int, name: String) {
+            AppDialogs.lastChoice = "$position-$name"
             AppDialogs.hideSingleChoice()
             positiveclickListener(position, name)
         }

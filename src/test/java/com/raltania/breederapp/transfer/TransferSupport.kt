@@ -1,0 +1,120 @@
+package com.raltania.breederapp.transfer
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import com.google.gson.Gson
+import com.raltania.breederap.storage.LocalStorageSP
+import com.raltania.breederapp.DashboardActivity
+import com.raltania.breederapp.R
+import com.raltania.breederap.app.constants.Constant
+import com.raltania.breederapp.api.ResponseListener
+import com.raltania.breederapp.api.Responses
+import com.raltania.breederapp.model.UserModel
+import com.raltania.breederapp.storage.AppDataBase
+import com.raltania.breederapp.storage.DatabaseClient
+import com.raltania.stub.ApiStub
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Steps the transfer tests share: log in as a stand-in user, fetch as the sync does, open a tile, pick in a dialog. */
+object TransferSupport {
+    val context: Context get() = RuntimeEnvironment.getApplication()
+    val db: AppDataBase get() = DatabaseClient(context).appDatabase!!
+
+    /** Stores the stand-in's user as the login screen does; the dashboard then picks the user's farm. */
+    fun login(empCode: String = "EMP100"): UserModel {
+        val stub = ApiStub.start()
+        val user = Gson().fromJson(Gson().toJson(stub.where("users", "emp_CODE", empCode)[0]), UserModel::class.java)
+        LocalStorageSP.storeLoginUser(context, user)
+        LocalStorageSP.put(context, Constant.CONVERTED_DEVICE_ID, stub.where("users", "emp_CODE", empCode)[0]["device_id"].toString())
+        return user
+    }
+
+    /** Runs one of the app's server calls against the stand-in and waits for its callback. */
+    fun fetch(call: (ResponseListener) -> Unit): Responses {
+        var got: Responses? = null
+        call(object : ResponseListener {
+            override fun onResponse(r: Responses?) {
+                got = r
+            }
+        })
+        pump { got != null }
+        return got!!
+    }
+
+    /** Posts a body to the stand-in as another device would. */
+    fun post(path: String, body: String) {
+        val c = URL(ApiStub.start().url() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.outputStream.use { it.write(body.toByteArray()) }
+        assertEquals(200, c.responseCode)
+    }
+
+    fun toast(): String? {
+        val view = ShadowToast.getLatestToast()?.view ?: return ShadowToast.getTextOfLatestToast()
+        return (find(view) { it is TextView } as TextView?)?.text?.toString()
+    }
+
+    fun pump(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!until() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the tile with this title in a menu list and returns the intent it starts. */
+    fun tap(from: Activity, tiles: RecyclerView, title: Int): Intent {
+        layOut(tiles)
+        val text = from.getString(title)
+        val tile = (0 until tiles.childCount).map { tiles.getChildAt(it) }
+            .first { find(it) { v -> v is TextView && v.text.toString() == text } != null }
+        tile.findViewById<View>(R.id.root_lay).performClick()
+        return shadowOf(from).nextStartedActivity
+    }
+
+    /** Starts the dashboard, taps the tile with this title and starts the screen the tile asks for. */
+    fun <T : Activity> openFromDashboard(title: Int, screen: Class<T>): T {
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        val intent = tap(dashboard, dashboard.findViewById(R.id.recycle_dashboard), title)
+        assertEquals(screen.name, intent.component!!.className)
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    /** Picks an entry of the app's single-choice dialog. */
+    fun pick(text: String) {
+        val rv = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.dialog_recycler)
+        layOut(rv)
+        val row = (0 until rv.childCount).map { rv.getChildAt(it) }
+            .first { find(it) { v -> v is TextView && v.text.toString() == text } != null }
+        row.findViewById<TextView>(R.id.inflate_single_item_text).performClick()
+        pump { true }
+    }
+
+    /** Gives a list a tall frame so every row is bound. */
+    fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+    }
+
+    fun find(v: View, match: (View) -> Boolean): View? {
+        if (match(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), match)?.let { return it }
+        return null
+    }
+}
