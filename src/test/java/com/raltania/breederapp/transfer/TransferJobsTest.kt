@@ -26,6 +26,7 @@ import com.raltania.breederapp.transfer.TransferSupport.post
 import com.raltania.breederapp.transfer.TransferSupport.pump
 import com.raltania.breederapp.transfer.TransferSupport.tap
 import com.raltania.breederapp.transfer.TransferSupport.toast
+import com.raltania.stub.ApiStub
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -138,6 +139,8 @@ class TransferJobsTest {
     @Test
     fun incomingTransferIsReceivedByOutpassIntoAShed() {
         login()
+        // Other tests' transfers share the stand-in: only this one is to be pending.
+        listOf("transfers_hdr", "transfers_dtl").forEach { ApiStub.start().rows(it).clear() }
         // Farm 502's device sends 40 kg of feed to farm 501.
         post("up_trans_hdr_data/9999", """[{"txn_header_id":"12","from_farm_id":"502","from_farm_name":"Hill Top Breeder Farm",
             "to_farm_id":"501","transfer_type":"OUT","txn_date":"15-06-2024","txn_time":"10:00 AM","vehicle_no":"TN01AB1234",
