@@ -1,6 +1,7 @@
 // Routes of the API stand-in (see ApiStub) for transfers (egg, feed/medicine/vaccine, bird) between farms.
-// A transfer out is kept under a server header/line id; it is what the receiving farm's devices later
-// download as a pending transfer in (down_trans_*), until a receiving upload marks its lines received.
+// A transfer out (seeded in transfers_hdr/transfers_dtl, or uploaded) is kept under a server header/line
+// id as the sender made it; the receiving farm's devices download it as a pending transfer in
+// (down_trans_*), until a receiving upload marks its lines received.
 // A transfer out lowers the sending farm's stock that later stock GETs return (cool room for eggs,
 // feed/medicine/vaccine stocks for those items). Also the egg-collection update and the sample-egg list.
 package com.raltania.stub;
@@ -15,7 +16,7 @@ final class TransferRoutes {
 
     static final String HDR = "transfers_hdr";
     static final String DTL = "transfers_dtl";
-    private static int seq = 7000;
+    private static int seq = 9100;
 
     /** Detail type to the stock table and the quantity field the stock GET serves (as FarmDataRoutes). */
     private static final String[][] STOCKS = {
@@ -48,7 +49,7 @@ final class TransferRoutes {
             for (Map<String, Object> h : s.where(HDR, "from_farm_id", r.param("farmId"))) {
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("lastdate", h.get("txn_date"));
-                m.put("entry_COUNT", String.valueOf(s.where(DTL, "txnHeaderId", h.get("txn_header_id")).size()));
+                m.put("entry_COUNT", String.valueOf(s.where(DTL, "txn_header_id", h.get("txn_header_id")).size()));
                 out.add(m);
             }
             return envelope("sampleegglist", out);
@@ -76,7 +77,6 @@ final class TransferRoutes {
             h = new LinkedHashMap<>();
             String id = String.valueOf(++seq);
             h.put("txn_header_id", id);
-            h.put("txnHeaderId", id);
             h.put("_device", device);
             h.put("_local", ApiStub.text(row.get("txn_header_id")));
             s.add(HDR, h);
@@ -85,16 +85,12 @@ final class TransferRoutes {
             "out_pass_no", "receiver_name", "transfer_rsn", "empcode", "created_date", "location_TYPE", "post_to_ERP"}) {
             h.put(k, row.get(k));
         }
-        h.put("transfer_type", "IN");
+        h.put("transfer_type", row.get("transfer_type"));
         h.put("vehicle_type", row.get("vehicletype"));
         h.put("transport_mode", row.get("transportmode"));
         h.put("tray_NOS", row.get("traynumber"));
         h.put("box_NOS", row.get("boxnumber"));
         h.put("pack_MATERIAL", row.get("packmaterial"));
-        // "P": pending at the receiving farm, as the app's transfer-in queries read it.
-        h.put("is_uploaded", "P");
-        h.put("is_committed", "P");
-        h.put("posted_flag", "S");
     }
 
     /** A line out joins its header (by the device's local header id) and lowers the sender's stock. */
@@ -112,21 +108,13 @@ final class TransferRoutes {
             if (ApiStub.same(o.get("_local"), row.get("txn_header_id"))) h = o;
         }
         if (h == null) return;
-        for (Map<String, Object> o : s.where(DTL, "txnHeaderId", h.get("txn_header_id"))) {
+        for (Map<String, Object> o : s.where(DTL, "txn_header_id", h.get("txn_header_id"))) {
             if (ApiStub.same(o.get("_local"), row.get("txn_line_id"))) return;
         }
         Map<String, Object> d = new LinkedHashMap<>(row);
         d.put("_local", ApiStub.text(row.get("txn_line_id")));
         d.put("txn_header_id", h.get("txn_header_id"));
-        d.put("txnHeaderId", h.get("txn_header_id"));
         d.put("txn_line_id", String.valueOf(++seq));
-        // The app finds an outpass's lines with "from_farm_id = <outpass no>" (TransferDetailsDAO
-        // getTransferDetailsforOutpass), so the line is served under the outpass number there.
-        d.put("from_farm_id", h.get("out_pass_no"));
-        d.put("receiving_qty", "");
-        d.put("is_uploaded", "P");
-        d.put("is_committed", "P");
-        d.put("posted_flag", "S");
         s.add(DTL, d);
         double qty = number(row.get("qty"));
         String type = ApiStub.text(row.get("txn_type"));
@@ -147,7 +135,12 @@ final class TransferRoutes {
         }
     }
 
-    /** Rows not yet received, whose header goes to a farm of the device's users. */
+    /**
+     * Rows not yet received, whose header goes to another farm, one of the device's users', in the form of a pending
+     * transfer in: type "IN", flags "P" (the transfer-in and notification queries), the server header id
+     * also under the local key txnHeaderId, and each line under its header's farms (the notification
+     * joins header and line on from_farm_id, to_farm_id and the server header id).
+     */
     private static List<Map<String, Object>> pending(ApiStub s, String table, String deviceId) {
         List<String> farms = new ArrayList<>();
         for (Map<String, Object> u : s.where("users", "device_id", deviceId)) {
@@ -156,15 +149,30 @@ final class TransferRoutes {
         }
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> h : s.rows(HDR)) {
-            if (!farms.contains(ApiStub.text(h.get("to_farm_id")))) continue;
-            List<Map<String, Object>> lines = s.where(DTL, "txnHeaderId", h.get("txn_header_id"));
+            if (!farms.contains(ApiStub.text(h.get("to_farm_id"))) || ApiStub.same(h.get("from_farm_id"), h.get("to_farm_id"))) continue;
+            List<Map<String, Object>> lines = s.where(DTL, "txn_header_id", h.get("txn_header_id"));
             boolean open = false;
             for (Map<String, Object> d : lines) open |= d.get("_received") == null;
             if (!open) continue;
-            if (table.equals(HDR)) out.add(h);
-            else for (Map<String, Object> d : lines) if (d.get("_received") == null) out.add(d);
+            if (table.equals(HDR)) out.add(incoming(h, h));
+            else for (Map<String, Object> d : lines) if (d.get("_received") == null) out.add(incoming(d, h));
         }
         return out;
+    }
+
+    /** A kept header h, or one of its lines, as the receiving farm downloads it. */
+    private static Map<String, Object> incoming(Map<String, Object> row, Map<String, Object> h) {
+        Map<String, Object> m = new LinkedHashMap<>(row);
+        m.keySet().removeIf(k -> k.startsWith("_"));
+        if (row == h) m.put("transfer_type", "IN");
+        else m.put("receiving_qty", "");
+        m.put("txnHeaderId", h.get("txn_header_id"));
+        m.put("from_farm_id", h.get("from_farm_id"));
+        m.put("to_farm_id", h.get("to_farm_id"));
+        m.put("is_uploaded", "P");
+        m.put("is_committed", "P");
+        m.put("posted_flag", "S");
+        return m;
     }
 
     private static Map<String, Object> envelope(String key, List<Map<String, Object>> rows) {
