@@ -20,14 +20,27 @@ final class StartRoutes {
 
     private static final Random RANDOM = new Random();
 
+    private static Cipher cipher(int mode) throws Exception {
+        Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        c.init(mode, new SecretKeySpec("BreederAppPwdKey".getBytes(StandardCharsets.UTF_8), "AES"));
+        return c;
+    }
+
     /** The server holds passwords in plain text and reads the app's encode(encrypt(p)) form (BaseActivity). */
     static String plainPassword(String sent) {
         try {
-            Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
-            c.init(Cipher.DECRYPT_MODE, new SecretKeySpec("BreederAppPwdKey".getBytes(StandardCharsets.UTF_8), "AES"));
-            return new String(c.doFinal(Base64.getDecoder().decode(sent)), StandardCharsets.UTF_8);
+            return new String(cipher(Cipher.DECRYPT_MODE).doFinal(Base64.getDecoder().decode(sent)), StandardCharsets.UTF_8);
         } catch (Exception e) {
             return sent;
+        }
+    }
+
+    /** A plain password in the app's encode(encrypt(p)) form, as the password history is compared. */
+    static String appForm(String plain) {
+        try {
+            return Base64.getEncoder().encodeToString(cipher(Cipher.ENCRYPT_MODE).doFinal(plain.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -99,7 +112,7 @@ final class StartRoutes {
             return null;
         });
 
-                // The password change (POST, process CHANGEPASS) and the forgot-password OTP by emp code (GET);
+        // The password change (POST, process CHANGEPASS) and the forgot-password OTP by emp code (GET);
         // the POST is matched first, as the GET pattern also matches the bare path.
         s.route("genForgotOtpUser", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
@@ -107,11 +120,11 @@ final class StartRoutes {
                 boolean found = false;
                 for (Map<String, Object> u : s.rows("users")) {
                     if (ApiStub.same(u.get("emp_CODE"), m.get("emp_code")) && ApiStub.same(u.get("device_id"), m.get("deviceid"))) {
+                        if (!found) s.add("password_history", row("emp_CODE", m.get("emp_code"), "password", appForm(ApiStub.text(u.get("pwd")))));
                         u.put("pwd", plainPassword(ApiStub.text(m.get("password"))));
                         found = true;
                     }
                 }
-                if (found) s.add("password_history", row("emp_CODE", m.get("emp_code"), "password", m.get("password")));
                 out.add(found ? row("status", "500", "message", "Password changed successfully")
                         : row("status", "400", "message", "User not found"));
             }

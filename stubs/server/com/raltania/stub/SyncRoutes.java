@@ -19,7 +19,7 @@ final class SyncRoutes {
         {"getshedmaster/{deviceId}/{farmId}", "shedmst", "sheds", "farmId", "branch_ID"},
         {"getitemmaster/{deviceId}/{empCode}", "itemmst", "items", null, null},
         {"getreasonmaster/{deviceId}", "resonmst", "reasons", null, null},
-        {"getstdmaster/{farmId}", "stdmst", "standards", null, null},
+        {"getstdmaster/{farmId}", "stdmst", "standards", "farmId", "farm_ID"},
         {"getgppsperformance/{deviceId}/{farmId}", "performancemst", "performance", "farmId", "farm_id"},
         {"getFvalueWeight", "fvaluemst", "fvalues", null, null},
         {"getDailyMonitoring/{farmId}", "dailymonitoringmst", "daily_monitoring", "farmId", "branch_ID"},
@@ -72,14 +72,19 @@ final class SyncRoutes {
             }
             return "true";
         });
+        // The user's current password and the ones it replaced, newest first, at most five, in the form the app compares.
         s.route("getLastfivepassword", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> row : r.rows()) {
-                for (Map<String, Object> u : s.where("users", "emp_CODE", row.get("username"))) {
-                    Map<String, Object> p = new LinkedHashMap<>();
-                    p.put("PASSWORD", u.get("pwd"));
-                    out.add(p);
-                }
+                List<String> recent = new ArrayList<>();
+                for (Map<String, Object> u : s.where("users", "emp_CODE", row.get("username"))) recent.add(StartRoutes.appForm(ApiStub.text(u.get("pwd"))));
+                List<Map<String, Object>> history = s.where("password_history", "emp_CODE", row.get("username"));
+                for (int i = history.size() - 1; i >= 0; i--) recent.add(ApiStub.text(history.get(i).get("password")));
+                recent.stream().distinct().limit(5).forEach(p -> {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("PASSWORD", p);
+                    out.add(m);
+                });
             }
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("Lastfivepassword", out);

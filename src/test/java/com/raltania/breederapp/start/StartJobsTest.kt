@@ -15,8 +15,6 @@ import com.raltania.breederapp.LoginActivity
 import com.raltania.breederapp.NotificationActivity
 import com.raltania.breederapp.R
 import com.raltania.breederapp.SplashActivity
-import com.raltania.breederapp.model.FarmMasterModel
-import com.raltania.breederapp.model.SubUserModel
 import com.raltania.breederapp.storage.DatabaseClient
 import com.raltania.breederapp.transfer.TransferOutEggActivity
 import com.raltania.breederapp.usermanagement.UserManagementActivity
@@ -29,7 +27,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import com.raltania.breederapp.start.StartTestSupport.DEVICE
+import com.raltania.breederapp.start.StartTestSupport.freshStart
+import com.raltania.breederapp.start.StartTestSupport.loginToDashboard
+import com.raltania.breederapp.start.StartTestSupport.signIn
 import com.raltania.breederapp.start.StartTestSupport.NEW_DEVICE
 import com.raltania.breederapp.start.StartTestSupport.lastToast
 import com.raltania.breederapp.start.StartTestSupport.next
@@ -38,22 +38,9 @@ import com.raltania.breederapp.start.StartTestSupport.splashToLogin
 import com.raltania.breederapp.start.StartTestSupport.stub
 import com.raltania.breederapp.start.StartTestSupport.waitFor
 
-/** Jobs 1-7, 24, 24b and 27 of the start, driven from the launcher against the API stand-in. */
+/** Jobs 1-7, 24, 24b and 27 of the start, driven from the launcher against the API stand-in on the seed. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
-
-    private fun LoginActivity.signIn(user: String, pass: String) {
-        findViewById<EditText>(R.id.edtUsername).setText(user)
-        findViewById<EditText>(R.id.edtPassword).setText(pass)
-        findViewById<Button>(R.id.btnSignin).performClick()
-    }
-
-    private fun loginToDashboard(user: String = "EMP100", pass: String = "Farm@2024", extras: Intent.() -> Unit = {}): DashboardActivity {
-        val login = splashToLogin()
-        login.signIn(user, pass)
-        val i = next(login, DashboardActivity::class.java).apply(extras)
-        return open(DashboardActivity::class.java, i)
-    }
 
     @Test
     fun job1_splashStoresTheDevicesUsersAndOpensLogin() {
@@ -108,7 +95,7 @@ class StartJobsTest {
         stub()
         val login = splashToLogin()
         login.findViewById<CheckBox>(R.id.chkRemember).isChecked = true
-        login.signIn("EMP100", "Farm@2024")  // FRM200's password is changed on the stand-in by job6
+        login.signIn("EMP100", "Farm@2024")
         next(login, DashboardActivity::class.java)
         val again = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         assertEquals("EMP100", again.findViewById<EditText>(R.id.edtUsername).text.toString())
@@ -145,17 +132,21 @@ class StartJobsTest {
 
     @Test
     fun job6_changePasswordSetsTheNewOneOnTheServer() {
-        stub()
-        val dash = loginToDashboard("FRM200", "Owner#2024")
-        val change = open(ChangePassActivity::class.java, Intent(dash, ChangePassActivity::class.java))
-        change.findViewById<EditText>(R.id.edtNewPassword).setText("Hill#Top2025")
-        change.findViewById<EditText>(R.id.edtConfirmPassword).setText("Hill#Top2025")
-        change.findViewById<Button>(R.id.btnChangepass).performClick()
-        next(change, SplashActivity::class.java)
-        assertTrue(LocalStorageSP.get(change, Constant.EXPIRYPASSWORD, false)!!)
-        val login = splashToLogin()
-        login.signIn("FRM200", "Hill#Top2025")
-        next(login, DashboardActivity::class.java)
+        val dash = freshStart("FRM200", "Owner#2024", "502")
+        val user = stub().where("users", "emp_CODE", "FRM200")[0]
+        try {
+            val change = open(ChangePassActivity::class.java, Intent(dash, ChangePassActivity::class.java))
+            change.findViewById<EditText>(R.id.edtNewPassword).setText("Hill#Top2025")
+            change.findViewById<EditText>(R.id.edtConfirmPassword).setText("Hill#Top2025")
+            change.findViewById<Button>(R.id.btnChangepass).performClick()
+            next(change, SplashActivity::class.java)
+            assertTrue(LocalStorageSP.get(change, Constant.EXPIRYPASSWORD, false)!!)
+            val login = splashToLogin()
+            login.signIn("FRM200", "Hill#Top2025")
+            next(login, DashboardActivity::class.java)
+        } finally {
+            synchronized(stub()) { user["pwd"] = "Owner#2024" }   // the other tests sign in with the seeded password
+        }
     }
 
     @Test
@@ -177,8 +168,7 @@ class StartJobsTest {
         assertFalse(Passpolicy.isValid("EMP100", "NoSpecial123"))
         assertFalse(Passpolicy.isValid("EMP100", "Emp100#Pass"))
         assertTrue(Passpolicy.isValid("EMP100", "Green#Valley9"))
-        stub()
-        val dash = loginToDashboard()
+        val dash = freshStart()
         val change = open(ChangePassActivity::class.java, Intent(dash, ChangePassActivity::class.java))
         fun attempt(a: String, b: String): Boolean {
             change.findViewById<EditText>(R.id.edtNewPassword).setText(a)
@@ -187,30 +177,22 @@ class StartJobsTest {
         }
         assertFalse(attempt("Green#Valley9", "Green#Valley8"))
         assertEquals("New password and Confirm password are not same.", lastToast())
-        LocalStorageSP.saveArrayListPref(change, arrayListOf(change.encode(change.encrypt("Green#Valley9")!!)), "lastfivepass")
-        assertFalse(attempt("Green#Valley9", "Green#Valley9"))
+        // the sync brought the user's recent passwords; the current one is among them
+        assertFalse(attempt("Farm@2024", "Farm@2024"))
         assertEquals("You've already used that password last time, try New password.", lastToast())
         assertTrue(attempt("Green#Valley10", "Green#Valley10"))
     }
 
     @Test
     fun job7_dashboardPicksAFarmShowsTilesByUserTypeAndExits() {
-        stub()
-        val login = splashToLogin()
-        val farms = DatabaseClient(login).appDatabase!!.farmMaster
-        farms.insertAll(arrayListOf(
-            FarmMasterModel().apply { branchId = "501"; branchName = "Green Valley Breeder Farm"; branchCode = "BF01" },
-            FarmMasterModel().apply { branchId = "503"; branchName = "River Side Breeder Farm"; branchCode = "BF03" }))
-        login.signIn("EMP100", "Farm@2024")
-        val dash = open(DashboardActivity::class.java, next(login, DashboardActivity::class.java))
+        val dash = freshStart(farm = "503")
         val tiles = StartTestSupport.rows(dash.findViewById<RecyclerView>(R.id.recycle_dashboard)).flatMap { StartTestSupport.texts(it) }
         assertTrue(tiles.contains("Attendance"))
         assertFalse(tiles.contains("Service Charge"))
         assertFalse(tiles.contains("User Management"))
-        dash.findViewById<TextView>(R.id.title_farm_name_txt).performClick()
-        StartTestSupport.pick("River Side Breeder Farm")
         assertEquals("503", LocalStorageSP.get(dash, Constant.SELECTEDFARMID, "0"))
         assertEquals("River Side Breeder Farm", dash.findViewById<TextView>(R.id.title_farm_name_txt).text.toString())
+        assertEquals("Last Entry Date : 14-06-2024", dash.findViewById<TextView>(R.id.title_shed_name_txt).text.toString())
         dash.findViewById<android.view.View>(R.id.logout).performClick()
         StartTestSupport.latestDialog().findViewById<TextView>(R.id.dialog_action_positive).performClick()
         assertTrue(dash.isFinishing)
@@ -233,16 +215,13 @@ class StartJobsTest {
 
     @Test
     fun job27_userManagementResetsAnInChargesPassword() {
-        val s = stub()
-        val dash = loginToDashboard("FRM200", "Owner#2024")
-        DatabaseClient(dash).appDatabase!!.subUserList.insertAll(arrayListOf(
-            SubUserModel().apply { inchargeId = "IC401"; status_message = "Suresh (Shed in-charge)" }))
+        val dash = freshStart("FRM200", "Owner#2024", "502")
         val um = open(UserManagementActivity::class.java, Intent(dash, UserManagementActivity::class.java))
         um.click(0)
         val d = StartTestSupport.latestDialog()
         d.findViewById<EditText>(R.id.edtPassword).setText("Shed#Reset25")
         d.findViewById<TextView>(R.id.dialog_action_button).performClick()
         waitFor("reset") { lastToast() == "Password reset successfully" }
-        assertEquals("Shed#Reset25", s.where("incharges", "incharge_ID", "IC401")[0]["pwd"])
+        assertEquals("Shed#Reset25", stub().where("incharges", "incharge_ID", "IC401")[0]["pwd"])
     }
 }

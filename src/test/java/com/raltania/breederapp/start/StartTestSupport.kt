@@ -8,12 +8,19 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
+import com.raltania.breederapp.storage.DatabaseClient
+import com.raltania.breederap.app.constants.Constant
+import com.raltania.breederap.storage.LocalStorageSP
+import com.raltania.breederapp.DashboardActivity
 import com.raltania.breederapp.LoginActivity
 import com.raltania.breederapp.R
 import com.raltania.breederapp.SplashActivity
+import com.raltania.breederapp.sync.SyncActivity
 import com.raltania.stub.ApiStub
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -21,7 +28,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Steps the start tests share: the device, the splash-to-login path, pumping the looper, toasts and dialogs. */
+/**
+ * Steps the tests share: the device, the start as a new user meets it (splash, login, sync, farm pick, tile),
+ * pumping the looper, toasts and dialogs.
+ */
 object StartTestSupport {
     const val DEVICE = "breeder-device-01"          // converted id 1485991724: users EMP100, FRM200
     const val NEW_DEVICE = "breeder-device-02"      // converted id 1485991725: no users yet
@@ -88,5 +98,59 @@ object StartTestSupport {
         val rv = latestDialog().findViewById<RecyclerView>(R.id.dialog_recycler)
         val row = rows(rv).first { text in texts(it) }
         row.findViewById<TextView>(R.id.inflate_single_item_text).performClick()
+    }
+
+    fun LoginActivity.signIn(user: String, pass: String) {
+        findViewById<EditText>(R.id.edtUsername).setText(user)
+        findViewById<EditText>(R.id.edtPassword).setText(pass)
+        findViewById<Button>(R.id.btnSignin).performClick()
+    }
+
+    /** On DEVICE: splash, login with the user's password, and the dashboard the login opens (extras added to its intent). */
+    fun loginToDashboard(user: String = "EMP100", pass: String = "Farm@2024", extras: Intent.() -> Unit = {}): DashboardActivity {
+        stub()
+        val login = splashToLogin()
+        login.signIn(user, pass)
+        return open(DashboardActivity::class.java, next(login, DashboardActivity::class.java).apply(extras))
+    }
+
+    /** Taps the dashboard's sync icon, runs the sync chain to its end and returns the dashboard it goes back to. */
+    fun sync(dash: DashboardActivity): DashboardActivity {
+        dash.findViewById<View>(R.id.sync_img).performClick()
+        val sync = open(SyncActivity::class.java, next(dash, SyncActivity::class.java))
+        val message = sync.findViewById<TextView>(R.id.txtMessage)
+        waitFor("sync complete") { message.text.toString() == "Sync Process Complete." }
+        return open(DashboardActivity::class.java, next(sync, DashboardActivity::class.java))
+    }
+
+    /**
+     * The app's start on the seed as a new user meets it: splash, login, a sync from the dashboard's sync icon, then
+     * the farm picked in the dashboard's farm picker. A farm other than the one synced is synced once picked, as the
+     * sync downloads the selected farm's masters.
+     */
+    fun freshStart(user: String = "EMP100", pass: String = "Farm@2024", farm: String = "501"): DashboardActivity {
+        var dash = sync(loginToDashboard(user, pass))
+        val name = DatabaseClient(dash).appDatabase!!.farmMaster.getFarmDetails()!!.first { it!!.branchId == farm }!!.branchName!!
+        val synced = LocalStorageSP.get(dash, Constant.SELECTEDFARMID, "0")
+        dash.findViewById<TextView>(R.id.title_farm_name_txt).performClick()
+        pick(name)
+        if (synced != farm) dash = sync(dash)
+        return dash
+    }
+
+    /** Taps the dashboard tile of that title and opens the screen it starts. */
+    fun <T : Activity> openTile(dash: DashboardActivity, title: Int, cls: Class<T>): T {
+        val tile = rows(dash.findViewById(R.id.recycle_dashboard)).first { dash.getString(title) in texts(it) }
+        clickable(tile).performClick()
+        return open(cls, next(dash, cls))
+    }
+
+    private fun clickable(v: View): View {
+        if (v.hasOnClickListeners() || v !is ViewGroup) return v
+        for (k in 0 until v.childCount) {
+            val c = clickable(v.getChildAt(k))
+            if (c.hasOnClickListeners()) return c
+        }
+        return v
     }
 }

@@ -1,13 +1,10 @@
 package com.raltania.breederapp.sync
 
 import android.content.Context
-import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
-import com.raltania.breederap.app.constants.Constant
 import com.raltania.breederap.storage.LocalStorageSP
 import com.raltania.breederapp.DashboardActivity
 import com.raltania.breederapp.R
@@ -15,124 +12,105 @@ import com.raltania.breederapp.model.CvBodyWeightDetailsModel
 import com.raltania.breederapp.model.CvBodyWeightModel
 import com.raltania.breederapp.model.TransferDetailsModel
 import com.raltania.breederapp.model.TransferHeaderModel
-import com.raltania.breederapp.model.UserModel
-import com.raltania.breederapp.storage.AppDataBase
+import com.raltania.breederapp.start.StartTestSupport.context
+import com.raltania.breederapp.start.StartTestSupport.freshStart
+import com.raltania.breederapp.start.StartTestSupport.loginToDashboard
+import com.raltania.breederapp.start.StartTestSupport.next
+import com.raltania.breederapp.start.StartTestSupport.open
+import com.raltania.breederapp.start.StartTestSupport.stub
+import com.raltania.breederapp.start.StartTestSupport.sync
+import com.raltania.breederapp.start.StartTestSupport.waitFor
 import com.raltania.breederapp.storage.DatabaseClient
-import com.raltania.stub.ApiStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** Job 8: sync from the dashboard against the stand-in, and the branches the chain rests on. */
 @RunWith(RobolectricTestRunner::class)
 class SyncActivityTest {
-    private val context: Context get() = RuntimeEnvironment.getApplication()
-    private lateinit var stub: ApiStub
-    private lateinit var db: AppDataBase
-
-    @Before
-    fun setUp() {
-        stub = ApiStub.start()
-        synchronized(stub) { stub.where("users", "emp_CODE", "EMP100").forEach { it["application_VERSIONCODE"] = "49" } }
-        LocalStorageSP.storeLoginUser(context, UserModel().apply {
-            empCode = "EMP100"; branchCode = "BF01"; branchId = "501"; dbexport = "N"; pwd = "Farm@2024"
-        })
-        LocalStorageSP.put(context, Constant.CONVERTED_DEVICE_ID, "1485991724")
-        LocalStorageSP.put(context, Constant.SELECTEDFARMID, "501")
-        LocalStorageSP.put(context, Constant.SELECTEDFARMCODE, "BF01")
-        LocalStorageSP.put(context, Constant.SELECTEDFARMNAME, "Green Valley Breeder Farm")
-        db = DatabaseClient(context).appDatabase!!
-    }
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (cond()) return
-            Thread.sleep(50)
-        }
-        fail("timed out waiting for $what")
-    }
-
-    /** A transfer out of the farm with one line, waiting for upload (uploaded "N", as the transfer screens save it). */
-    private fun pendingTransfer(txnHeaderId: String) {
-        db.transferHeader.insertTransferHeader(TransferHeaderModel().apply {
-            this.txnHeaderId = txnHeaderId; fromFarmId = "501"; toFarmId = "502"; transferType = "OUT"; outPassNo = "OP-9"; uploaded = "N"
-        })
-        db.transferDetails.insert(TransferDetailsModel().apply {
-            this.txnHeaderId = txnHeaderId; fromFarmId = "501"; toFarmId = "502"; qty = "5"; uploaded = "N"
-        })
-    }
+    private val db get() = DatabaseClient(context).appDatabase!!
 
     /** Taps the dashboard's sync icon and opens the screen it starts, as the app does. */
-    private fun openFromDashboard(): SyncActivity {
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-        dashboard.findViewById<View>(R.id.sync_img).performClick()
-        val intent = shadowOf(dashboard).nextStartedActivity
-        assertEquals(SyncActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(SyncActivity::class.java, intent).setup().get()
+    private fun openSync(dash: DashboardActivity): SyncActivity {
+        dash.findViewById<View>(R.id.sync_img).performClick()
+        return open(SyncActivity::class.java, next(dash, SyncActivity::class.java))
     }
 
-    private fun message(a: SyncActivity) = a.findViewById<TextView>(R.id.txtMessage).text.toString()
+    private fun pump() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
 
     @Test
-    fun job8_syncUploadsPendingAndFillsMastersForTheFarm() {
-        pendingTransfer("T-9")
-        val sync = openFromDashboard()
-        waitFor("sync complete") { message(sync) == "Sync Process Complete." }
+    fun job8_syncFillsTheMastersOfThePickedFarm() {
+        val dash = freshStart(farm = "503")
+        assertEquals(listOf("3201", "3202"), db.batchMaster.getBatchDetails().map { it.batchId })
+        assertEquals(listOf("SHED-1", "SHED-2"), db.getshedMaster().getShedfromBatch("503").map { it.shedCode })
+        assertEquals(listOf("STORE-3"), db.getshedMaster().getLocationfromFarm("503").map { it.shedCode })
+        assertEquals(listOf("3590"), db.standards.getStandards_age("41", "RS24011", "SHED-1")!!.map { it!!.female_weight })
+        assertEquals(4, db.fValue.getFValue()!!.size)
+        assertEquals(listOf("501", "503"), db.farmMaster.getFarmDetails()!!.map { it!!.branchId })
+        assertEquals("Last Entry Date : 14-06-2024", dash.findViewById<TextView>(R.id.title_shed_name_txt).text.toString())
+    }
 
-        val sent = stub.where("transfers_hdr", "_local", "T-9")
+    /** Pending entries go up with the sync and are marked posted once the server takes them. */
+    @Test
+    fun pendingUploadsAreSentAndMarkedPosted() {
+        val dash = freshStart()
+        db.transferHeader.insertTransferHeader(TransferHeaderModel().apply {
+            txnHeaderId = "T-9"; fromFarmId = "501"; toFarmId = "502"; transferType = "OUT"; outPassNo = "OP-9"; uploaded = "N"
+        })
+        db.transferDetails.insert(TransferDetailsModel().apply {
+            txnHeaderId = "T-9"; fromFarmId = "501"; toFarmId = "502"; qty = "5"; uploaded = "N"
+        })
+        sync(dash)
+        val sent = stub().where("transfers_hdr", "_local", "T-9")
         assertEquals(1, sent.size)
-        assertEquals(1, stub.where("transfers_dtl", "txnHeaderId", sent[0]["txn_header_id"]).size)
+        assertEquals(1, stub().where("transfers_dtl", "txnHeaderId", sent[0]["txn_header_id"]).size)
         assertTrue(db.transferHeader.getUnPostedTransferHeaders().isEmpty())
         assertTrue(db.transferDetails.getUnpostedTransferDetails().none { it.txnHeaderId == "T-9" })
-        assertEquals(listOf("3001"), sync.mBatchMasterDao.getBatchDetails().map { it.batchId })
-        assertTrue(!sync.mPerformanceReportDao.getperformance().isNullOrEmpty())
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        val next: Intent = shadowOf(sync).nextStartedActivity
-        assertEquals(DashboardActivity::class.java.name, next.component!!.className)
     }
 
     /** Body-weight lines of a header the server never got are refused: header and lines stay unposted. */
     @Test
     fun refusedUploadLeavesThePostedFlagsUnset() {
+        val dash = freshStart()
         db.cvBodyWeight.insert(CvBodyWeightModel().apply { deviceId = "1485991724"; txnHeaderId = "BW-1"; uploaded = "N" })
         db.cvBodyWeightDetails.insert(CvBodyWeightDetailsModel().apply { deviceId = "1485991724"; txnHeaderId = "BW-0"; uploaded = "N" })
-        val sync = openFromDashboard()
-        waitFor("sync complete") { message(sync) == "Sync Process Complete." }
-        assertEquals(1, stub.where("cv_bodyweight", "txn_header_id", "BW-1").size)
-        assertTrue(stub.where("cv_body_weight_details", "txn_header_id", "BW-0").isEmpty())
+        sync(dash)
+        assertEquals(1, stub().where("cv_bodyweight", "txn_header_id", "BW-1").size)
+        assertTrue(stub().where("cv_body_weight_details", "txn_header_id", "BW-0").isEmpty())
         assertEquals(1, db.cvBodyWeight.getCvBodyWight_unpost().size)
         assertEquals(listOf("N"), db.cvBodyWeightDetails.getCvBodyWeightDetails().map { it.uploaded })
     }
 
     @Test
     fun forcedUpdateStopsTheChain() {
-        synchronized(stub) { stub.where("users", "emp_CODE", "EMP100").forEach { it["application_VERSIONCODE"] = "99" } }
-        val sync = openFromDashboard()
-        waitFor("app version stored") { LocalStorageSP.getLoginUser(context).appVersion == "99" }
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-        assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
-        assertTrue(sync.mBatchMasterDao.getBatchDetails().isEmpty())
-        assertFalse(sync.isFinishing)
+        val dash = loginToDashboard()
+        val users = stub().where("users", "emp_CODE", "EMP100")
+        try {
+            synchronized(stub()) { users.forEach { it["application_VERSIONCODE"] = "99" } }
+            val sync = openSync(dash)
+            waitFor("app version stored") { LocalStorageSP.getLoginUser(context).appVersion == "99" }
+            pump()
+            assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
+            assertTrue(sync.mBatchMasterDao.getBatchDetails().isEmpty())
+            assertFalse(sync.isFinishing)
+        } finally {
+            synchronized(stub()) { users.forEach { it["application_VERSIONCODE"] = "49" } }
+        }
     }
 
     @Test
     fun offlineTheChainDoesNotStart() {
+        val dash = loginToDashboard()
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setActiveNetworkInfo(null)
-        val sync = openFromDashboard()
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        val sync = openSync(dash)
+        pump()
         assertTrue(sync.mBatchMasterDao.getBatchDetails().isEmpty())
-        assertTrue(message(sync).startsWith("Last Synced"))
+        assertTrue(sync.findViewById<TextView>(R.id.txtMessage).text.toString().startsWith("Last Synced"))
     }
 }
