@@ -1,126 +1,90 @@
 package com.raltania.breederapp.weekclose
 
-import android.widget.EditText
-import com.raltania.breederapp.BodyCvActivity
-import com.raltania.breederapp.EggWeightCaptureActivity
+import android.view.View
+import com.google.android.material.textfield.TextInputEditText
 import com.raltania.breederapp.R
 import com.raltania.breederapp.WeekBatchCloseActivity
 import com.raltania.breederapp.backdateentry.BackDateEntry
-import com.raltania.breederapp.model.CvBodyWeightDetailsModel
-import com.raltania.breederapp.model.CvBodyWeightModel
-import com.raltania.breederapp.model.EggWeightReadingModel
-import com.raltania.breederapp.weekclose.WeekCloseFixture.lastToast
-import com.raltania.breederapp.weekclose.WeekCloseFixture.seed
-import com.raltania.breederapp.weekclose.WeekCloseFixture.start
-import com.raltania.breederapp.weekclose.WeekCloseFixture.uploads
-import com.raltania.breederapp.weekclose.WeekCloseFixture.waitFor
-import com.raltania.stub.ApiStub
-import com.google.android.material.textfield.TextInputEditText
+import com.raltania.breederapp.start.StartTestSupport.context
+import com.raltania.breederapp.start.StartTestSupport.freshStart
+import com.raltania.breederapp.start.StartTestSupport.lastToast
+import com.raltania.breederapp.start.StartTestSupport.openTile
+import com.raltania.breederapp.start.StartTestSupport.stub
+import com.raltania.breederapp.start.StartTestSupport.waitFor
+import com.raltania.breederapp.storage.DatabaseClient
+import com.raltania.breederapp.weekclose.WeekCloseSupport.choose
+import com.raltania.breederapp.weekclose.WeekCloseSupport.text
+import com.raltania.breederapp.weekclose.WeekCloseSupport.uploads
+import com.raltania.breederapp.weekclose.WeekCloseSupport.weighEggs
+import com.raltania.breederapp.weekclose.WeekCloseSupport.weighSHED2Females
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 17-19 and 50: week batch close, body weight/CV, egg weight, back-date request. */
+/** Jobs 17-19 and 50 from a fresh start on the seed: week batch close, body weight/CV, egg weight, back-date request. */
 @RunWith(RobolectricTestRunner::class)
 class WeekCloseJobsTest {
+    private val db get() = DatabaseClient(context).appDatabase!!
 
     @Test
-    fun weekBatchCloseSavesAndUploadsWithPendingBodyWeight() {
-        val db = seed()
-        // Body weight and egg weight of the current age are already captured, so the close is allowed.
-        db.cvBodyWeight.insert(CvBodyWeightModel().apply {
-            branchId = "F1"; inventoryLocationId = "S1"; age = "30"; txnHeaderId = "1"; deviceId = "DEV1"; uploaded = "N"
-        })
-        db.cvBodyWeightDetails.insert(CvBodyWeightDetailsModel().apply {
-            branch_id = "F1"; inventoryLocationId = "S1"; txnHeaderId = "1"; deviceId = "DEV1"; uploaded = "N"
-        })
-        db.eggWeightReadingDetails.insertEggWeightReading(EggWeightReadingModel().apply {
-            farm_id = "F1"; flock = "FL1"; batchid = "B1"; average_eggweight = 60; uploaded = "N"
-        })
-        val headers = uploads("saveSugCVBodyWeightDtl").size
-        val a = start(WeekBatchCloseActivity::class.java)
-        assertEquals("BN1", a.findViewById<TextInputEditText>(R.id.edt_batchno).text.toString())
+    fun job17_weekCloseAfterBodyAndEggWeightIsSavedAndUploaded() {
+        val dash = freshStart()
+        weighSHED2Females(dash)
+        weighEggs(dash, "GV24002").findViewById<View>(R.id.btnSave).performClick()
+        val a = openTile(dash, R.string.menu_batch_close, WeekBatchCloseActivity::class.java)
+        choose(a.findViewById(R.id.shedname_edt), "SHED-2")
+        assertEquals("GV-2402", text(a, R.id.edt_batchno))
+        assertEquals("28", text(a, R.id.edt_age))
 
-        a.findViewById<android.view.View>(R.id.btn_save_item).performClick()
-        val wbc = db.wbcDetails.getWbcDetails()
-        assertEquals(1, wbc.size)
-        assertEquals("B1", wbc[0].batchId)
-        waitFor { db.cvBodyWeight.getCvBodyWight_unpost().isEmpty() }
-
+        a.findViewById<View>(R.id.btn_save_item).performClick()
+        assertEquals(listOf("3002"), db.wbcDetails.getWbcDetails().map { it.batchId })
+        waitFor("close uploaded") { db.cvBodyWeightDetails.getCvBodyWeightDetails().all { it.uploaded == "Y" } }
         assertEquals("Y", db.wbcDetails.getWbcDetails()[0].uploaded)
         assertTrue(uploads("saveSugBreederDailyEntry").last().contains("\"txn_type\":\"WBC\""))
-        assertEquals(headers + 1, uploads("saveSugCVBodyWeightDtl").size)
-        assertEquals("Y", db.cvBodyWeightDetails.getCvBodyWeightDetails()[0].uploaded)
+        assertTrue(db.cvBodyWeight.getCvBodyWight_unpost().isEmpty())
     }
 
     @Test
-    fun bodyWeightIsCapturedByRangeWithCvAndUniformity() {
-        val db = seed()
-        val a = start(BodyCvActivity::class.java)
-        a.findViewById<EditText>(R.id.edit_range_from).setText("1600")
-        a.findViewById<EditText>(R.id.edit_range_to).setText("2400")
-        a.findViewById<EditText>(R.id.edit_range_increament).setText("100")
-        a.findViewById<android.view.View>(R.id.btn_generate).performClick()
-        WeekCloseFixture.waitFor { true }
-        val counts = mapOf(1600 to 0, 1700 to 2, 1800 to 4, 1900 to 6, 2000 to 10, 2100 to 6, 2200 to 4, 2300 to 2, 2400 to 0)
-        for ((w, n) in counts) a.findViewById<EditText>(w).setText(n.toString())
-        a.findViewById<android.view.View>(R.id.btn_calculate_item).performClick()
-
-        val saved = db.cvBodyWeight.getCvBodyWight_unpost()
-        assertEquals(1, saved.size)
-        val h = saved[0]
-        assertEquals("Female", h.birdType)
-        assertEquals("2000", h.stdBodyWeight)
-        assertEquals("2000", h.actBodyWeight)
-        // 34 birds: F value of sample size 50 (4.5); CV = 800 * 100 / (2000 * 4.5), rounded up.
-        assertEquals("8.89", h.cv)
-        assertEquals("88.24", h.withinStd)
+    fun job18_bodyWeightIsCapturedByRangeWithCvAndUniformity() {
+        weighSHED2Females(freshStart())
+        val h = db.cvBodyWeight.getCvBodyWight_unpost().single()
+        assertEquals(listOf("Female", "3280", "3280"), listOf(h.birdType, h.stdBodyWeight, h.actBodyWeight))
+        // 50 birds: F value of sample size 50 (4.50); CV = 1000 * 100 / (3280 * 4.5), rounded up.
+        assertEquals("6.78", h.cv)
+        assertEquals("92.0", h.withinStd)
         val d = db.cvBodyWeightDetails.getCvBodyWeightDetails()
-        assertEquals("34", d[0].noOfBirds)
         assertEquals(h.txnHeaderId, d[0].txnHeaderId)
+        assertEquals(50, d.sumOf { it.noOfBirds!!.toInt() })
     }
 
     @Test
-    fun eggWeightGivesNetAndAverageFromTrayWeights() {
-        val db = seed()
-        val a = start(EggWeightCaptureActivity::class.java)
-        assertEquals("FL1", a.findViewById<TextInputEditText>(R.id.edtflock).text.toString())
-        a.findViewById<TextInputEditText>(R.id.edtnoofegg).setText("50")
-        a.findViewById<TextInputEditText>(R.id.edtemptytray).setText("500")
-        a.findViewById<TextInputEditText>(R.id.edttotalweighttray).setText("3529")
-        assertEquals("3029", a.findViewById<TextInputEditText>(R.id.edtneteggweight).text.toString())
-        assertEquals("60", a.findViewById<TextInputEditText>(R.id.edtaverageeggweight).text.toString())
-
-        a.findViewById<android.view.View>(R.id.btnSave).performClick()
-        val rows = db.eggWeightReadingDetails.getUnPostedEggWeightReading()!!
-        assertEquals(1, rows.size)
-        assertEquals(3029, rows[0].net_eggweight)
-        assertEquals("B1", rows[0].batchid)
+    fun job19_eggWeightGivesNetAndAverageFromTrayWeights() {
+        val a = weighEggs(freshStart(), "GV24001")
+        assertEquals("1850", a.findViewById<TextInputEditText>(R.id.edtneteggweight).text.toString())
+        assertEquals("61", a.findViewById<TextInputEditText>(R.id.edtaverageeggweight).text.toString())
+        a.findViewById<View>(R.id.btnSave).performClick()
         assertEquals("Successfully saved.", lastToast())
+        val rows = db.eggWeightReadingDetails.getUnPostedEggWeightReading()!!
+        assertEquals(listOf(1850 to "3001"), rows.map { it.net_eggweight to it.batchid })
     }
 
     @Test
-    fun backDateRequestIsSentAndKept() {
-        val db = seed()
-        val a = start(BackDateEntry::class.java)
-        a.findViewById<TextInputEditText>(R.id.transaction_type_edt).setText(a.arrayTransactionTypeString[1])
+    fun job50_backDateRequestIsSentAndKept() {
+        val a = openTile(freshStart(), R.string.menu_back_date, BackDateEntry::class.java)
+        choose(a.findViewById(R.id.transaction_type_edt), a.arrayTransactionTypeString[1])
         a.isFromDate = true
-        a.onDateSet(null, 2024, 2, 1)
+        a.onDateSet(null, 2024, 5, 10)
         a.isFromDate = false
-        a.onDateSet(null, 2024, 2, 3)
-        a.findViewById<TextInputEditText>(R.id.reason_edt).setText(a.arrayReasonString[0])
-        a.findViewById<TextInputEditText>(R.id.remark_edt).setText("power cut")
-        a.findViewById<android.view.View>(R.id.dialog_action_button).performClick()
-        waitFor { db.backDateEntryList.getdetails().isNotEmpty() }
+        a.onDateSet(null, 2024, 5, 12)
+        choose(a.findViewById(R.id.reason_edt), "Data not entered due to network failure")
+        a.findViewById<TextInputEditText>(R.id.remark_edt).setText("mobile network down at the farm")
+        a.findViewById<View>(R.id.dialog_action_button).performClick()
+        waitFor("request kept") { db.backDateEntryList.getdetails().firstOrNull()?.uploaded == true }
 
-        val kept = db.backDateEntryList.getdetails()
-        assertEquals(1, kept.size)
-        assertEquals("3", kept[0].noOfDays)
-        assertTrue(kept[0].uploaded)
-        val req = ApiStub.start().where("backdate_request", "reason", "Server down")
-        assertEquals("1-3-2024", req.last()["start_date"])
-        assertEquals("FC1", req.last()["branch_code"])
+        assertEquals("3", db.backDateEntryList.getdetails().single().noOfDays)
+        val req = stub().where("backdate_request", "remarks", "mobile network down at the farm").last()
+        assertEquals(listOf("10-6-2024", "BF01", "PENDING"), listOf(req["start_date"], req["branch_code"], req["status"]))
     }
 }

@@ -1,5 +1,6 @@
 package com.raltania.breederapp.weekclose
 
+import android.view.View
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputEditText
 import com.raltania.breederapp.BodyCvActivity
@@ -7,80 +8,72 @@ import com.raltania.breederapp.EggWeightCaptureActivity
 import com.raltania.breederapp.R
 import com.raltania.breederapp.WeekBatchCloseActivity
 import com.raltania.breederapp.backdateentry.BackDateEntry
-import com.raltania.breederapp.weekclose.WeekCloseFixture.lastToast
-import com.raltania.breederapp.weekclose.WeekCloseFixture.seed
-import com.raltania.breederapp.weekclose.WeekCloseFixture.start
+import com.raltania.breederapp.start.StartTestSupport.context
+import com.raltania.breederapp.start.StartTestSupport.freshStart
+import com.raltania.breederapp.start.StartTestSupport.lastToast
+import com.raltania.breederapp.start.StartTestSupport.next
+import com.raltania.breederapp.start.StartTestSupport.openTile
+import com.raltania.breederapp.storage.DatabaseClient
+import com.raltania.breederapp.weekclose.WeekCloseSupport.choose
+import com.raltania.breederapp.weekclose.WeekCloseSupport.generate
+import com.raltania.breederapp.weekclose.WeekCloseSupport.weighSHED2Females
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The rules the week-close jobs rest on: CV and uniformity figures, refused entries, redirects. */
 @RunWith(RobolectricTestRunner::class)
 class WeekCloseRulesTest {
-
-    private fun generate(a: BodyCvActivity, from: String, to: String, inc: String) {
-        a.findViewById<EditText>(R.id.edit_range_from).setText(from)
-        a.findViewById<EditText>(R.id.edit_range_to).setText(to)
-        a.findViewById<EditText>(R.id.edit_range_increament).setText(inc)
-        a.findViewById<android.view.View>(R.id.btn_generate).performClick()
-        WeekCloseFixture.waitFor { true }
-    }
+    private val db get() = DatabaseClient(context).appDatabase!!
 
     @Test
     fun maleCvUsesLastFValueAndSplitsBelowWithinAbove() {
-        val db = seed()
-        val a = start(BodyCvActivity::class.java)
-        a.findViewById<android.view.View>(R.id.sex_male_btn).performClick()
-        generate(a, "2600", "3400", "200")
-        // 60 birds (>= last sample size 50, F 4.5), standard 3000 +-10%: below < 2700, above > 3300.
-        val counts = mapOf(2600 to 6, 2800 to 12, 3000 to 24, 3200 to 12, 3400 to 6)
-        for ((w, n) in counts) a.findViewById<EditText>(w).setText(n.toString())
-        a.findViewById<android.view.View>(R.id.btn_calculate_item).performClick()
+        val a = openTile(freshStart(), R.string.menu_body_weight, BodyCvActivity::class.java)
+        a.findViewById<View>(R.id.sex_male_btn).performClick()
+        // SHED-1 males at 32 weeks, standard 4230 g +-10 %: below < 3807, above > 4653.
+        generate(a, 3630, 4830, 300)
+        // 100 birds (>= last sample size 100, F 5.02)
+        for ((w, n) in mapOf(3630 to 10, 3930 to 20, 4230 to 40, 4530 to 20, 4830 to 10)) a.findViewById<EditText>(w).setText(n.toString())
+        a.findViewById<View>(R.id.btn_calculate_item).performClick()
 
         val h = db.cvBodyWeight.getCvBodyWight_unpost().single()
-        assertEquals("Male", h.birdType)
-        assertEquals("3000", h.actBodyWeight)
-        assertEquals("5.93", h.cv) // 800 * 100 / (3000 * 4.5) = 5.925..., rounded up
-        assertEquals("10.0", h.belowStd)
-        assertEquals("80.0", h.withinStd)
-        assertEquals("10.0", h.aboveStd)
+        assertEquals(listOf("Male", "4230"), listOf(h.birdType, h.actBodyWeight))
+        assertEquals("5.66", h.cv) // 1200 * 100 / (4230 * 5.02) = 5.651..., rounded up
+        assertEquals(listOf("10.0", "80.0", "10.0"), listOf(h.belowStd, h.withinStd, h.aboveStd))
         // A second entry for the same shed, age and sex is refused.
-        generate(a, "2600", "3400", "200")
+        generate(a, 3630, 4830, 300)
         assertEquals("Already values exists", lastToast())
     }
 
     @Test
     fun bodyWeightRefusesEmptyZeroAndOutOfRangeEntries() {
-        val db = seed()
-        val a = start(BodyCvActivity::class.java)
-        generate(a, "1000", "2400", "100")
-        assertEquals("Starting Range is : 1200 and above.", lastToast())
+        val a = openTile(freshStart(), R.string.menu_body_weight, BodyCvActivity::class.java)
+        generate(a, 1800, 3800, 100)
+        assertEquals("Starting Range is : 2052 and above.", lastToast())   // SHED-1 female standard 3420 g
 
-        generate(a, "1800", "2200", "100")
-        a.findViewById<EditText>(1800).setText("5")
-        a.findViewById<android.view.View>(R.id.btn_calculate_item).performClick()
+        generate(a, 3200, 3600, 100)
+        a.findViewById<EditText>(3200).setText("5")
+        a.findViewById<View>(R.id.btn_calculate_item).performClick()
         assertEquals(a.getString(R.string.error_empty_cvlist), lastToast())
 
-        for (w in 1800..2200 step 100) a.findViewById<EditText>(w).setText("0")
-        a.findViewById<android.view.View>(R.id.btn_calculate_item).performClick()
+        for (w in 3200..3600 step 100) a.findViewById<EditText>(w).setText("0")
+        a.findViewById<View>(R.id.btn_calculate_item).performClick()
         assertEquals("Minimum No of birds should be 10 ", lastToast())
         assertTrue(db.cvBodyWeight.getCvBodyWight_unpost().isEmpty())
     }
 
     @Test
     fun eggWeightRefusesEmptyAndOutOfRangeAverage() {
-        val db = seed()
-        val a = start(EggWeightCaptureActivity::class.java)
-        a.findViewById<android.view.View>(R.id.btnSave).performClick()
+        val a = openTile(freshStart(), R.string.label_eggweight, EggWeightCaptureActivity::class.java)
+        a.findViewById<View>(R.id.btnSave).performClick()
         assertEquals("Please enter No. of Eggs field.", lastToast())
 
         a.findViewById<TextInputEditText>(R.id.edtnoofegg).setText("10")
         a.findViewById<TextInputEditText>(R.id.edtemptytray).setText("500")
         a.findViewById<TextInputEditText>(R.id.edttotalweighttray).setText("1400")
-        a.findViewById<android.view.View>(R.id.btnSave).performClick()
+        a.findViewById<View>(R.id.btnSave).performClick()
         assertEquals("Hatching EGG weight allowed between 40Gms to 80Gms.", lastToast())
         assertEquals("", a.findViewById<TextInputEditText>(R.id.edtnoofegg).text.toString())
         assertTrue(db.eggWeightReadingDetails.getUnPostedEggWeightReading()!!.isEmpty())
@@ -88,30 +81,39 @@ class WeekCloseRulesTest {
 
     @Test
     fun weekCloseRedirectsToBodyWeightThenEggWeight() {
-        val db = seed()
-        val a = start(WeekBatchCloseActivity::class.java)
-        a.findViewById<android.view.View>(R.id.btn_save_item).performClick()
-        assertEquals(BodyCvActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        val dash = freshStart()
+        val a = openTile(dash, R.string.menu_batch_close, WeekBatchCloseActivity::class.java)
+        choose(a.findViewById(R.id.shedname_edt), "SHED-2")
+        a.findViewById<View>(R.id.btn_save_item).performClick()
+        next(a, BodyCvActivity::class.java)
 
-        db.cvBodyWeight.insert(com.raltania.breederapp.model.CvBodyWeightModel().apply {
-            branchId = "F1"; inventoryLocationId = "S1"; age = "30"; uploaded = "N"
-        })
-        val b = start(WeekBatchCloseActivity::class.java)
-        b.findViewById<android.view.View>(R.id.btn_save_item).performClick()
-        assertEquals(EggWeightCaptureActivity::class.java.name, shadowOf(b).nextStartedActivity.component!!.className)
+        weighSHED2Females(dash)
+        val b = openTile(dash, R.string.menu_batch_close, WeekBatchCloseActivity::class.java)
+        choose(b.findViewById(R.id.shedname_edt), "SHED-2")
+        b.findViewById<View>(R.id.btn_save_item).performClick()
+        next(b, EggWeightCaptureActivity::class.java)
+        assertTrue(db.wbcDetails.getWbcDetails().isEmpty())
+    }
+
+    @Test
+    fun weekCloseOfAShedWithItsWeekOpenIsRefused() {
+        val a = openTile(freshStart(), R.string.menu_batch_close, WeekBatchCloseActivity::class.java)
+        assertEquals("SHED-1", WeekCloseSupport.text(a, R.id.shedname_edt))
+        assertEquals("", WeekCloseSupport.text(a, R.id.edt_batchno))
+        a.findViewById<View>(R.id.btn_save_item).performClick()
+        assertEquals(a.getString(R.string.error_batch_dlt), lastToast())
         assertTrue(db.wbcDetails.getWbcDetails().isEmpty())
     }
 
     @Test
     fun backDateRequestNeedsAReason() {
-        val db = seed()
-        val a = start(BackDateEntry::class.java)
-        a.findViewById<TextInputEditText>(R.id.transaction_type_edt).setText(a.arrayTransactionTypeString[0])
+        val a = openTile(freshStart(), R.string.menu_back_date, BackDateEntry::class.java)
+        choose(a.findViewById(R.id.transaction_type_edt), a.arrayTransactionTypeString[0])
         a.isFromDate = true
-        a.onDateSet(null, 2024, 2, 1)
+        a.onDateSet(null, 2024, 5, 10)
         a.isFromDate = false
-        a.onDateSet(null, 2024, 2, 2)
-        a.findViewById<android.view.View>(R.id.dialog_action_button).performClick()
+        a.onDateSet(null, 2024, 5, 11)
+        a.findViewById<View>(R.id.dialog_action_button).performClick()
         assertEquals("Select Reason", lastToast())
         assertTrue(db.backDateEntryList.getdetails().isEmpty())
     }
