@@ -1,6 +1,7 @@
 package com.raltania.breederapp.farmdata
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -13,6 +14,7 @@ import com.raltania.breederap.storage.LocalStorageSP
 import com.raltania.breederapp.DashboardActivity
 import com.raltania.breederapp.FarmDataActivity
 import com.raltania.breederapp.R
+import com.raltania.breederapp.farmdata.culling.activity.CullingActivity
 import com.raltania.breederapp.model.BatchMasterModel
 import com.raltania.breederapp.model.FarmMasterModel
 import com.raltania.breederapp.model.ReasonMasterModel
@@ -88,6 +90,22 @@ object FarmDataFixture {
 
     /** Presses a button of the latest app dialog (dialog_action_button, dialog_action_positive …). */
     fun press(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+
+    /** Culls 7 females (2.1 kg) on the first culling reason. */
+    fun culling(a: FarmDataActivity) {
+        val c = openSub(a, R.id.culling_btn, CullingActivity::class.java)
+        val row = rows(c)[0]
+        row.findViewById<EditText>(R.id.female_tv).setText("7")
+        row.findViewById<EditText>(R.id.femaleweight_tv).setText("2.1")
+        c.findViewById<View>(R.id.add_lay).performClick()
+        settle()
+    }
+
+    /** The upload confirmation dialog, once the screen has opened it. */
+    fun confirmation(): Dialog {
+        StartTestSupport.waitFor("confirmation dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnConfirm) != null }
+        return ShadowDialog.getLatestDialog()
+    }
 
     fun uploads(route: String): List<String> = ApiStub.start().uploads[route] ?: emptyList()
 

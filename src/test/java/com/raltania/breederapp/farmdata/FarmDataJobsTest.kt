@@ -7,6 +7,8 @@ import android.widget.TimePicker
 import com.raltania.breederapp.ObservationsActivity
 import com.raltania.breederapp.R
 import com.raltania.breederapp.farmdata.FarmDataFixture.FARM
+import com.raltania.breederapp.farmdata.FarmDataFixture.confirmation
+import com.raltania.breederapp.farmdata.FarmDataFixture.culling
 import com.raltania.breederapp.farmdata.FarmDataFixture.openFarmData
 import com.raltania.breederapp.farmdata.FarmDataFixture.openSub
 import com.raltania.breederapp.farmdata.FarmDataFixture.press
@@ -79,17 +81,22 @@ class FarmDataJobsTest {
     }
 
     @Test
-    fun job11_cullingIsCountedForTheSex() {
-        seed()
+    fun job11_cullingIsCountedSavedAndConfirmedForUpload() {
+        val db = seed()
         val a = openFarmData()
-        val c = openSub(a, R.id.culling_btn, CullingActivity::class.java)
-        val row = rows(c)[0]
-        row.findViewById<EditText>(R.id.female_tv).setText("7")
-        row.findViewById<EditText>(R.id.femaleweight_tv).setText("2.1")
-        c.findViewById<View>(R.id.add_lay).performClick()
-        settle()
+        culling(a)
         assertEquals("7", text(a, R.id.txt_CullFemale))
         assertEquals("993", text(a, R.id.txt_ClosingFemale))
+        val before = uploads("saveSugBreederDailyEntry").size
+        a.findViewById<View>(R.id.btnSave).performClick()
+        press(R.id.dialog_action_button)
+        val confirm = confirmation()
+        StartTestSupport.rows(confirm.findViewById(R.id.listConfirmation))[0].findViewById<CheckBox>(R.id.chk_confirm_item).performClick()
+        confirm.findViewById<View>(R.id.btnConfirm).performClick()
+        StartTestSupport.waitFor("upload") { uploads("saveSugBreederDailyEntry").size > before }
+        val sent = uploads("saveSugBreederDailyEntry").last()
+        assertTrue(sent.contains("\"txn_type\":\"CULLING\"") && sent.contains("\"txn_type\":\"TRANSFER_ALL\""))
+        StartTestSupport.waitFor("posted") { db.uploadHistory.getUnpostedUploadHistory().isEmpty() }
     }
 
     @Test

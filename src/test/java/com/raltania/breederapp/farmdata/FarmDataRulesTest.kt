@@ -99,4 +99,18 @@ class FarmDataRulesTest {
         a.findViewById<View>(R.id.btnSave).performClick()
         assertEquals(1, db.lsEntry.getLsEntry().size)
     }
+
+    @Test
+    fun confirmWithNoRowTickedSendsNothing() {
+        val db = seed()
+        val a = FarmDataFixture.openFarmData()
+        FarmDataFixture.culling(a)
+        val before = FarmDataFixture.uploads("saveSugBreederDailyEntry").size
+        a.findViewById<View>(R.id.btnSave).performClick()
+        FarmDataFixture.press(R.id.dialog_action_button)
+        FarmDataFixture.confirmation().findViewById<View>(R.id.btnConfirm).performClick()
+        settle()
+        assertEquals(before, FarmDataFixture.uploads("saveSugBreederDailyEntry").size)
+        assertEquals(1, db.uploadHistory.getUnpostedUploadHistory().size)
+    }
 }
