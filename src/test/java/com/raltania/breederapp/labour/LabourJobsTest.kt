@@ -103,7 +103,7 @@ class LabourJobsTest {
 
         assertEquals("Successfully saved", toast())
         val back = db.consumptionReturnDetails.getConsumableDetails().single()
-        assertEquals(listOf("5101", "4", "SH01-ID", "B-77", "NA"),
+        assertEquals(listOf("5101", "4", "7001", "B-77", "NA"),
             listOf(back.inventoryItemId, back.quantity, back.inventory_location_id, back.batchNo, back.bird_type))
     }
 
@@ -219,15 +219,15 @@ class LabourJobsTest {
             pump { true }
         }
 
-        /** Shed SH-01 of farm 501 with its running batch, as the sync stores them. */
+        /** Shed SHED-1 of farm 501 with its running batch, as the sync stores them. */
         fun seedShed() {
             db.getshedMaster().insertAll(arrayListOf(ShedMasterModel().apply {
-                branchId = "501"; inventoryLocationId = "SH01-ID"; shedCode = "SH-01"; locType = "1"; flock = "FL-9"
+                branchId = "501"; inventoryLocationId = "7001"; shedCode = "SHED-1"; locType = "1"; flock = "FL-9"
                 lastEntryDate = "14 Jun 2024"
             }))
             db.batchMaster.insertAll(arrayListOf(BatchMasterModel().apply {
-                farmId = "501"; inventoryLocationId = "SH01-ID"; batchId = "77"; batchNo = "B-77"; flock = "FL-9"
-                startDate = "2024-01-01"; endDate = "2024-12-31"; lastEntryDate = "2024-06-15"; age = "30"
+                farmId = "501"; inventoryLocationId = "7001"; batchId = "77"; batchNo = "B-77"; flock = "FL-9"
+                startDate = "2024-01-01"; endDate = "2024-12-31"; lastEntryDate = "2024-06-14"; age = "30"
             }))
         }
 
