@@ -69,8 +69,8 @@ class HatchabilityReportActivity : BaseActivity(), DatePickerDialog.OnDateSetLis
         setContentView(R.layout.activity_hatchability_report)
         initDB()
         init()
-        setDefaultFarm()
         loaddata()
+        setDefaultFarm()
 
     }
 

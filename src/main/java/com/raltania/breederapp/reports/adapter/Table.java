@@ -64,6 +64,11 @@ public class Table extends LinearLayout {
 
     private TextView cell(String text, int color, int span) {
         TextView tv = new TextView(getContext());
+        // A figure ending in the "RED" marker is over its standard: shown in red, without the marker.
+        if (text.endsWith("RED")) {
+            text = text.substring(0, text.length() - 3);
+            tv.setTextColor(Color.RED);
+        }
         tv.setText(text);
         tv.setBackgroundColor(color);
         tv.setGravity(Gravity.CENTER);
