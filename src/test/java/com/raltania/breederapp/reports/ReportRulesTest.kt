@@ -6,15 +6,12 @@ import android.widget.RadioGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.raltania.breederap.storage.LocalStorageSP
 import com.raltania.breederapp.R
-import com.raltania.breederapp.model.DailyReportModel
-import com.raltania.breederapp.model.FarmMasterModel
 import com.raltania.breederapp.reports.ReportSupport.choose
 import com.raltania.breederapp.reports.ReportSupport.context
-import com.raltania.breederapp.reports.ReportSupport.db
+import com.raltania.breederapp.reports.ReportSupport.freshStart
 import com.raltania.breederapp.reports.ReportSupport.layOut
-import com.raltania.breederapp.reports.ReportSupport.login
-import com.raltania.breederapp.reports.ReportSupport.openMenu
 import com.raltania.breederapp.reports.ReportSupport.openReport
+import com.raltania.breederapp.reports.ReportSupport.openTile
 import com.raltania.breederapp.reports.ReportSupport.texts
 import com.raltania.breederapp.reports.ReportSupport.toast
 import org.junit.Assert.assertEquals
@@ -29,7 +26,6 @@ class ReportRulesTest {
 
     @Test
     fun graphRefusesATypeOrFilterBeforeAStage() {
-        login()
         val screen = openReport(R.string.menu_performance_graph, PerformancegraphActivity::class.java)
         screen.findViewById<View>(R.id.layfilter).performClick()
         assertEquals(screen.getString(R.string.no_data_found), toast())
@@ -42,9 +38,9 @@ class ReportRulesTest {
 
     @Test
     fun candlingIsLeftOutOfTheMenuInRegionGf() {
-        login()
+        val dashboard = freshStart()
         LocalStorageSP.storeLoginUser(context, LocalStorageSP.getLoginUser(context).apply { region = "GF" })
-        val menu = openMenu()
+        val menu = openTile(dashboard, R.string.menu_report, ReportDashboardActivity::class.java)
         val tiles = menu.findViewById<RecyclerView>(R.id.recycle_dashboard)
         layOut(tiles)
         val titles = (0 until tiles.childCount).flatMap { texts(tiles.getChildAt(it)) }
@@ -54,12 +50,6 @@ class ReportRulesTest {
 
     @Test
     fun dayWiseRefusesASubmitWithoutItemCategory() {
-        login()
-        db.farmMaster.insert(FarmMasterModel().apply { branchId = "501"; branchCode = "BF01"; branchName = "Green Valley Breeder Farm" })
-        db.dailyReport.insertAll(arrayListOf(DailyReportModel().apply {
-            branchId = "501"; transType = "CONSUMPTION"; invTransType = "FEED"; invTransDescription = "Layer mash"; invTransQty = "120"
-            invTransUom = "KG"; invTransDate = "14-06-2024"; lotNumber = "NONE"
-        }))
         val screen = openReport(R.string.menu_report_day_wise_report, DaywiseReportActivity::class.java)
         screen.findViewById<View>(R.id.lay_trans_type).performClick()
         choose("CONSUMPTION")

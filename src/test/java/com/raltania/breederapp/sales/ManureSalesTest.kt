@@ -1,7 +1,9 @@
 package com.raltania.breederapp.sales
 
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.app.Dialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,16 +12,16 @@ import com.raltania.breederapp.R
 import com.raltania.breederapp.manure.ManureNewSalesActivity
 import com.raltania.breederapp.manure.ManureSalesDetailsActivity
 import com.raltania.breederapp.manure.ManureSalesHomeActivity
-import com.raltania.breederapp.sales.SalesTestSupport.login
 import com.raltania.breederapp.sales.SalesTestSupport.rows
+import com.raltania.breederapp.sales.SalesTestSupport.startAt
 import com.raltania.breederapp.sales.SalesTestSupport.tapRow
 import com.raltania.breederapp.sales.SalesTestSupport.texts
 import com.raltania.breederapp.sales.SalesTestSupport.waitFor
+import com.raltania.breederapp.start.StartTestSupport
 import com.raltania.stub.ApiStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,12 +32,11 @@ import org.robolectric.shadows.ShadowDialog
 /** Jobs 36 to 38: manure sales orders, new orders with the customer's OTP, order details. */
 @RunWith(RobolectricTestRunner::class)
 class ManureSalesTest {
-    private lateinit var stub: ApiStub
-
-    @Before
-    fun setUp() {
-        stub = login()
+    private companion object {
+        const val FARM = "Green Valley Breeder Farm"
     }
+
+    private val stub: ApiStub get() = ApiStub.start()
 
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
@@ -48,10 +49,13 @@ class ManureSalesTest {
 
     private fun otpOf(ref: String): String = stub.where("manure_otps", "orderRefNumber", ref).last()["otp"] as String
 
+    /** Fresh start, the Manure sales tile, farm 501 and the day of the seeded orders picked, then Find. */
     private fun openHome(): ManureSalesHomeActivity {
-        val home = Robolectric.buildActivity(ManureSalesHomeActivity::class.java).setup().get()
-        home.findViewById<View>(R.id.tvFarmName).let { choose(it, "Farms", "MANURE FARM NORTH") }
-        home.findViewById<TextView>(R.id.tvDispatchDate).text = "5-1-2026"
+        val home = startAt(R.string.menu_manure_sales, ManureSalesHomeActivity::class.java).get()
+        home.findViewById<View>(R.id.tvFarmName).let { choose(it, "Farms", FARM) }
+        home.findViewById<View>(R.id.tvDispatchDate).performClick()
+        (dialog() as DatePickerDialog).apply { updateDate(2024, 5, 14) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("date picked") { home.findViewById<TextView>(R.id.tvDispatchDate).text.toString() == "14-6-2024" }
         home.findViewById<View>(R.id.btnFind).performClick()
         return home
     }
@@ -72,8 +76,10 @@ class ManureSalesTest {
 
     /** Fills a new order for GREEN FIELDS with 3 tons and saves it; the OTP dialog follows. */
     private fun saveNewOrder(): Pair<ManureNewSalesActivity, String> {
-        val a = Robolectric.buildActivity(ManureNewSalesActivity::class.java).setup().get()
-        choose(a.findViewById(R.id.tvFarmName), "Farms", "MANURE FARM NORTH")
+        val home = startAt(R.string.menu_manure_sales, ManureSalesHomeActivity::class.java).get()
+        home.findViewById<View>(R.id.newSales).performClick()
+        val a = Robolectric.buildActivity(ManureNewSalesActivity::class.java, StartTestSupport.next(home, ManureNewSalesActivity::class.java)).setup().get()
+        choose(a.findViewById(R.id.tvFarmName), "Farms", FARM)
         waitFor("items checked") { a.findViewById<View>(R.id.ivAddItem).visibility == View.VISIBLE && !dialog().isShowing }
         choose(a.findViewById(R.id.tvCustomerName), "Customers", "GREEN FIELDS")
         waitFor("addresses") { a.findViewById<TextView>(R.id.tvShipTo).text.isNotEmpty() }

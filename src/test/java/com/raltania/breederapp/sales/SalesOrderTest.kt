@@ -1,21 +1,19 @@
 package com.raltania.breederapp.sales
 
-import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonParser
 import com.raltania.breederapp.R
 import com.raltania.breederapp.sales.SalesTestSupport.lastToast
-import com.raltania.breederapp.sales.SalesTestSupport.login
 import com.raltania.breederapp.sales.SalesTestSupport.pick
 import com.raltania.breederapp.sales.SalesTestSupport.rows
+import com.raltania.breederapp.sales.SalesTestSupport.startAt
 import com.raltania.breederapp.sales.SalesTestSupport.texts
 import com.raltania.breederapp.sales.SalesTestSupport.waitFor
 import com.raltania.stub.ApiStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,17 +24,12 @@ import org.robolectric.android.controller.ActivityController
 /** Jobs 34 and 35: cull bird / egg sales orders, stock allocation and the invoice upload. */
 @RunWith(RobolectricTestRunner::class)
 class SalesOrderTest {
-    private lateinit var stub: ApiStub
+    private val stub: ApiStub get() = ApiStub.start()
     private lateinit var sales: ActivityController<SalesActivity>
-
-    @Before
-    fun setUp() {
-        stub = login()
-    }
 
     /** Opens the sales screen as the dashboard does, waits for its masters and finds the customer's open lines. */
     private fun findLines(customer: String): SalesActivity {
-        sales = Robolectric.buildActivity(SalesActivity::class.java, Intent(SalesTestSupport.context, SalesActivity::class.java)).setup()
+        sales = startAt(R.string.salesorder, SalesActivity::class.java)
         val a = sales.get()
         waitFor("sales masters") { a.dispatchDate.text!!.isNotEmpty() }
         a.internal.performClick()
@@ -71,9 +64,9 @@ class SalesOrderTest {
         val a = findLines("RAVI TRADERS")
         val found = rows(a.orderlistRecyler).map { texts(it) }
         assertEquals(1, found.size)
-        assertTrue(found[0].toString(), "7001" in found[0])
+        assertTrue(found[0].toString(), "24101" in found[0])
 
-        val stocks = openLine(a, "7001")
+        val stocks = openLine(a, "24101")
         allocate(stocks.get(), "80" to "40", "25" to "13")
         waitFor("allocation saved") { stocks.get().isFinishing }
         sales.pause().resume()
@@ -81,34 +74,34 @@ class SalesOrderTest {
         a.genInvcBtn.performClick()
         waitFor("invoice uploaded") { lastToast() == "Order Upload Successfully." }
         val header = JsonParser().parse(stub.uploads["saveDeliveryHeader"]!!.last()).asJsonArray[0].asJsonObject
-        assertEquals(501, header["customerid"].asInt)
+        assertEquals(8101, header["customerid"].asInt)
         assertEquals("TN01AB1234", header["vehicleno"].asString)
         val line = JsonParser().parse(stub.uploads["saveDeliveryLines"]!!.last()).asJsonArray[0].asJsonObject
         assertEquals(80001, line["oeorderlineid"].asInt)
         assertEquals(105.0, line["shippedqty"].asDouble, 0.001)
         val lots = JsonParser().parse(stub.uploads["saveDeliveryLotDetails"]!!.last()).asJsonArray.map { it.asJsonObject["lotnumber"].asString }
-        assertEquals(listOf("FL-01", "FL-02"), lots.sorted())
+        assertEquals(listOf("GV24001", "GV24002"), lots.sorted())
     }
 
     @Test
     fun job35_allocateLotsToLine() {
         val a = findLines("SRI POULTRY")
-        val stocks = openLine(a, "7002")
+        val stocks = openLine(a, "24102")
         allocate(stocks.get(), "" to "300")
         waitFor("allocation saved") { stocks.get().isFinishing }
         val saved = a.mOrderDeliveryLineDetailsDAO.getOrderDeliveryLineDetails()!!
         assertEquals(1, saved.size)
         assertEquals(300.0, saved[0]!!.shippedqty!!, 0.001)
-        assertEquals("EG-01", saved[0]!!.lotnumber)
+        assertEquals("CE-GV24001", saved[0]!!.lotnumber)
         sales.pause().resume()
-        val row = rows(a.orderlistRecyler).first { "7002" in texts(it) }
+        val row = rows(a.orderlistRecyler).first { "24102" in texts(it) }
         assertEquals("300", row.findViewById<TextView>(R.id.txtDispatchqty).text.toString())
     }
 
     @Test
     fun overAllocationIsRefused() {
         val a = findLines("SRI POULTRY")
-        val stocks = openLine(a, "7002")
+        val stocks = openLine(a, "24102")
         allocate(stocks.get(), "" to "400")
         waitFor("refusal") { lastToast() == "Allocated Egg Quantity exceeds Ordered Egg quantity." }
         assertFalse(stocks.get().isFinishing)

@@ -1,37 +1,29 @@
 package com.raltania.breederapp.sales
 
+import android.app.Activity
 import android.app.Dialog
-import android.content.Context
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.RuntimeEnvironment
-import com.raltania.breederap.app.constants.Constant
-import com.raltania.breederap.storage.LocalStorageSP
 import com.raltania.breederapp.R
-import com.raltania.breederapp.model.UserModel
-import com.raltania.stub.ApiStub
+import com.raltania.breederapp.reports.ReportSupport
+import com.raltania.breederapp.start.StartTestSupport
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Shared steps of the sales tests: the logged-in user and farm, pumping the main looper, picking rows. */
+/** Shared steps of the sales tests: the app's fresh start and a dashboard tile, pumping the main looper, picking rows. */
 object SalesTestSupport {
-    val context: Context get() = RuntimeEnvironment.getApplication()
-
-    /** Starts the stand-in and stores what login and farm choice would have stored. */
-    fun login(): ApiStub {
-        val stub = ApiStub.start()
-        LocalStorageSP.storeLoginUser(context, UserModel().apply {
-            empCode = "E1001"; region = "TN"; regionid = "5"; ledgerid = "11"; serverDate = "05-01-2026"
-        })
-        LocalStorageSP.put(context, Constant.SELECTEDFARMID, "101")
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4")
-        return stub
+    /** A fresh start as EMP100 on farm 501 (region 11 / SR), then the dashboard tile with this title. */
+    fun <T : Activity> startAt(title: Int, screen: Class<T>): ActivityController<T> {
+        val dashboard = ReportSupport.freshStart()
+        ReportSupport.tap(dashboard.findViewById(R.id.recycle_dashboard), dashboard.getString(title))
+        return Robolectric.buildActivity(screen, StartTestSupport.next(dashboard, screen)).setup()
     }
 
     /** Runs the main looper until the condition holds; server replies and timers arrive from other threads. */
