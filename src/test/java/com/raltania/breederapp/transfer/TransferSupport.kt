@@ -9,38 +9,22 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
-import com.google.gson.Gson
-import com.raltania.breederap.storage.LocalStorageSP
 import com.raltania.breederapp.DashboardActivity
 import com.raltania.breederapp.R
-import com.raltania.breederap.app.constants.Constant
 import com.raltania.breederapp.api.ResponseListener
 import com.raltania.breederapp.api.Responses
-import com.raltania.breederapp.model.UserModel
 import com.raltania.breederapp.storage.AppDataBase
 import com.raltania.breederapp.storage.DatabaseClient
-import com.raltania.stub.ApiStub
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 
-/** Steps the transfer tests share: log in as a stand-in user, fetch as the sync does, open a tile, pick in a dialog. */
+/** Steps the transfer and labour tests share: fetch as the sync does, open a tile, pick in a dialog. */
 object TransferSupport {
     val context: Context get() = RuntimeEnvironment.getApplication()
     val db: AppDataBase get() = DatabaseClient(context).appDatabase!!
-
-    /** Stores the stand-in's user as the login screen does; the dashboard then picks the user's farm. */
-    fun login(empCode: String = "EMP100"): UserModel {
-        val stub = ApiStub.start()
-        val user = Gson().fromJson(Gson().toJson(stub.where("users", "emp_CODE", empCode)[0]), UserModel::class.java)
-        LocalStorageSP.storeLoginUser(context, user)
-        LocalStorageSP.put(context, Constant.CONVERTED_DEVICE_ID, stub.where("users", "emp_CODE", empCode)[0]["device_id"].toString())
-        return user
-    }
 
     /** Runs one of the app's server calls against the stand-in and waits for its callback. */
     fun fetch(call: (ResponseListener) -> Unit): Responses {
@@ -52,15 +36,6 @@ object TransferSupport {
         })
         pump { got != null }
         return got!!
-    }
-
-    /** Posts a body to the stand-in as another device would. */
-    fun post(path: String, body: String) {
-        val c = URL(ApiStub.start().url() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.outputStream.use { it.write(body.toByteArray()) }
-        assertEquals(200, c.responseCode)
     }
 
     fun toast(): String? {
