@@ -907,7 +907,8 @@ class DashboardActivity : BaseActivity(),DashBoardClickListener,ResponseListener
                         Log.e("Location Size", "" + mLocationMaster.mLocationMasterData!!.size)
                         AppDialogs.hideProgressDialog()
                                 startActivity(
-                                    Intent(myContext, TransferOutEggActivity::class.java).putExtra("eggCollectionfarmid", farmId).putExtra("GET_TRANSID",transId))
+                                    Intent(myContext, TransferOutEggActivity::class.java).putExtra("eggCollectionfarmid", farmId).putExtra("GET_TRANSID",transId)
+                                        .putExtra("GET_LOTNUMBER", mEggCollectionDetailsDao.getAllocationLotnumber(transId)[0]))
                                 finish()
                     } else {
                         AppDialogs.hideProgressDialog()

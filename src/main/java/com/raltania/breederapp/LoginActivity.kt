@@ -181,6 +181,11 @@ class LoginActivity : BaseActivity(), ResponseListener {
     }
 
     override fun init() {
+        if (intent.getStringExtra("transId") != null) {
+            transId = intent.getStringExtra("transId")!!
+            notiFarmId = intent.getStringExtra("farmId")!!
+            clearNotification(BreederMessagingService.CHANNEL_ID)
+        }
         mAppDb = DatabaseClient(getMyContext()).appDatabase!!
         mUserDao=mAppDb.user
         userList=mUserDao.getUser() as ArrayList<UserModel>;

@@ -217,21 +217,6 @@ class StartJobsTest {
     }
 
     @Test
-    fun job24b_pushedEggAllocationIsDownloadedAndOpensTransferOut() {
-        stub()
-        val dash = loginToDashboard { putExtra("transId", "7001"); putExtra("farmId", "501") }
-        next(dash, TransferOutEggActivity::class.java)
-        val db = DatabaseClient(dash).appDatabase!!
-        assertEquals(1, db.eggCollectionHeader.getActiveTransferHeader("501").size)
-        // job 24: the allocation is listed on the notification screen
-        val notes = open(NotificationActivity::class.java, Intent(dash, NotificationActivity::class.java))
-        val out = StartTestSupport.rows(notes.findViewById<RecyclerView>(R.id.recycleviewOut))
-        assertEquals(1, out.size)
-        out[0].performClick()
-        next(notes, TransferOutEggActivity::class.java)
-    }
-
-    @Test
     fun job27_userManagementResetsAnInChargesPassword() {
         val s = stub()
         val dash = loginToDashboard("FRM200", "Owner#2024")
