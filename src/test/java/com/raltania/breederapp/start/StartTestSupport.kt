@@ -13,13 +13,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
-import com.raltania.breederapp.storage.DatabaseClient
 import com.raltania.breederap.app.constants.Constant
 import com.raltania.breederap.storage.LocalStorageSP
 import com.raltania.breederapp.DashboardActivity
 import com.raltania.breederapp.LoginActivity
 import com.raltania.breederapp.R
 import com.raltania.breederapp.SplashActivity
+import com.raltania.breederapp.storage.DatabaseClient
 import com.raltania.breederapp.sync.SyncActivity
 import com.raltania.stub.ApiStub
 import org.junit.Assert.fail
