@@ -68,7 +68,7 @@ class SyncActivityTest {
         sync(dash)
         val sent = stub().where("transfers_hdr", "_local", "T-9")
         assertEquals(1, sent.size)
-        assertEquals(1, stub().where("transfers_dtl", "txnHeaderId", sent[0]["txn_header_id"]).size)
+        assertEquals(1, stub().where("transfers_dtl", "txn_header_id", sent[0]["txn_header_id"]).size)
         assertTrue(db.transferHeader.getUnPostedTransferHeaders().isEmpty())
         assertTrue(db.transferDetails.getUnpostedTransferDetails().none { it.txnHeaderId == "T-9" })
     }
