@@ -3,23 +3,14 @@ package com.raltania.breederapp.farmdata
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
-import com.raltania.breederap.app.constants.Constant
-import com.raltania.breederap.storage.LocalStorageSP
-import com.raltania.breederapp.DashboardActivity
 import com.raltania.breederapp.FarmDataActivity
 import com.raltania.breederapp.R
 import com.raltania.breederapp.farmdata.culling.activity.CullingActivity
-import com.raltania.breederapp.model.BatchMasterModel
-import com.raltania.breederapp.model.FarmMasterModel
-import com.raltania.breederapp.model.ReasonMasterModel
-import com.raltania.breederapp.model.ShedMasterModel
-import com.raltania.breederapp.model.UserModel
 import com.raltania.breederapp.start.StartTestSupport
 import com.raltania.breederapp.storage.AppDataBase
 import com.raltania.breederapp.storage.DatabaseClient
@@ -28,47 +19,20 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The masters a sync leaves for farm 501, shed 7001 (flock F24, 100 male / 1000 female birds), the login
- * the dashboard reads, and the steps from the dashboard's Farm data tile into the screens.
+ * The farm data screens from a fresh start on the seed (farm 501, its first shed SHED-1: flock GV24001,
+ * 470 male / 4560 female birds, last entry 14-06-2024), and the steps from the screen into its sub-screens.
  */
 object FarmDataFixture {
     const val FARM = "501"
     const val SHED = "7001"
     val ctx: Context get() = RuntimeEnvironment.getApplication()
+    val db: AppDataBase get() = DatabaseClient(ctx).appDatabase!!
 
-    /** lastEntry is the batch's entry date from the server (yyyy-MM-dd): the screen takes the day's data under it. */
-    fun seed(lastEntry: String = "2024-06-11"): AppDataBase {
-        ApiStub.start()
-        LocalStorageSP.put(ctx, Constant.CONVERTED_DEVICE_ID, "1485991724")
-        LocalStorageSP.put(ctx, Constant.SELECTEDFARMID, FARM)
-        LocalStorageSP.put(ctx, Constant.SELECTEDFARMNAME, "Green Valley Breeder Farm")
-        LocalStorageSP.put(ctx, Constant.SELECTEDFARMCODE, "BF01")
-        LocalStorageSP.storeLoginUser(ctx, UserModel().apply { empCode = "EMP100"; periodEndDate = "31-03-2030" })
-        val db = DatabaseClient(ctx).appDatabase!!
-        db.farmMaster.insert(FarmMasterModel().apply { branchId = FARM; branchCode = "BF01"; branchName = "Green Valley Breeder Farm" })
-        db.getshedMaster().insert(ShedMasterModel().apply { branchId = FARM; inventoryLocationId = SHED; shedCode = "SHED-1"; flock = "F24"; locType = "1" })
-        db.batchMaster.insert(BatchMasterModel().apply {
-            farmId = FARM; inventoryLocationId = SHED; flock = "F24"; batchId = "3001"; batchNo = "B-24-01"; batchType = "LAYING"
-            workFlowStatus = "APPROVED"; weekEndEntry = "N"; confirmation = "N"; birdTransStatus = "Y"; birdCullingStatus = "N"
-            flock_LIQUID = "N"; lastEntryDate = lastEntry; transDate = lastEntry; startDate = "2024-01-01"; endDate = "2024-12-31"
-            age = "30"; fmAge = "30"; eggProductionAge = "25"; eggStd = "7"; breed = "COBB"
-            opMale = "100"; opFemale = "1000"; clMale = "100"; clFeMale = "1000"; batchStockmale = "100"; batchStockFemale = "1000"
-        })
-        for ((type, code, desc) in listOf(
-            Triple("MORT", "M1", "Heat stress"), Triple("CULL", "C1", "Weak bird"),
-            Triple(Constant.EXCESS_REASON, "E1", "Count correction"), Triple(Constant.SHORTAGE_REASON, "S1", "Count shortage"), Triple("VACC", "V1", "Drinking water"),
-        )) db.reasonMaster.insert(ReasonMasterModel().apply { reasonType = type; reasonCode = code; reasonDesc = desc })
-        return db
-    }
-
-    /** Opens the dashboard as the login does and taps its Farm data tile. */
-    fun openFarmData(): FarmDataActivity {
-        val dash = Robolectric.buildActivity(DashboardActivity::class.java, Intent(ctx, DashboardActivity::class.java)).setup().get()
-        val tiles = StartTestSupport.rows(dash.findViewById(R.id.recycle_dashboard))
-        val tile = tiles.first { dash.getString(R.string.menu_farm_data) in StartTestSupport.texts(it) }
-        clickable(tile).performClick()
-        val i = StartTestSupport.next(dash, FarmDataActivity::class.java)
-        return Robolectric.buildActivity(FarmDataActivity::class.java, i).setup().get()
+    /** Splash, login, sync and farm 501 picked (then a rule test's own case, if any), then the dashboard's Farm data tile. */
+    fun openFarmData(case: () -> Unit = {}): FarmDataActivity {
+        val dash = StartTestSupport.freshStart()
+        case()
+        return StartTestSupport.openTile(dash, R.string.menu_farm_data, FarmDataActivity::class.java)
     }
 
     /** Taps a button of the farm data screen and opens the sub-screen it starts. */
@@ -108,12 +72,4 @@ object FarmDataFixture {
     }
 
     fun uploads(route: String): List<String> = ApiStub.start().uploads[route] ?: emptyList()
-
-    private fun clickable(v: View): View {
-        if (v.hasOnClickListeners()) return v
-        if (v is android.view.ViewGroup) for (k in 0 until v.childCount) {
-            val c = clickable(v.getChildAt(k)); if (c.hasOnClickListeners()) return c
-        }
-        return v
-    }
 }

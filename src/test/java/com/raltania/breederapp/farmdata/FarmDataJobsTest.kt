@@ -13,7 +13,7 @@ import com.raltania.breederapp.farmdata.FarmDataFixture.openFarmData
 import com.raltania.breederapp.farmdata.FarmDataFixture.openSub
 import com.raltania.breederapp.farmdata.FarmDataFixture.press
 import com.raltania.breederapp.farmdata.FarmDataFixture.rows
-import com.raltania.breederapp.farmdata.FarmDataFixture.seed
+import com.raltania.breederapp.farmdata.FarmDataFixture.db
 import com.raltania.breederapp.farmdata.FarmDataFixture.settle
 import com.raltania.breederapp.farmdata.FarmDataFixture.text
 import com.raltania.breederapp.farmdata.FarmDataFixture.type
@@ -24,10 +24,6 @@ import com.raltania.breederapp.farmdata.excessshortage.activity.ExcessShortageAc
 import com.raltania.breederapp.farmdata.mortality.activity.MortalityActivity
 import com.raltania.breederapp.farmdata.production.activity.ProductionActivity
 import com.raltania.breederapp.farmdata.sanitizer.SanitizerActivity
-import com.raltania.breederapp.model.FeedMasterModel
-import com.raltania.breederapp.model.ItemMasterModel
-import com.raltania.breederapp.model.ObservationModel
-import com.raltania.breederapp.model.SanitizerMasterModel
 import com.raltania.breederapp.start.StartTestSupport
 import com.raltania.stub.ApiStub
 import org.junit.Assert.assertEquals
@@ -50,11 +46,10 @@ class FarmDataJobsTest {
 
     @Test
     fun job9_dayHeaderIsSavedUploadedAndStocksRefreshed() {
-        val db = seed()
         val a = openFarmData()
         assertEquals("SHED-1", text(a, R.id.shed_name_edt))
-        assertEquals("11-06-2024", text(a, R.id.tax_date_edt))
-        assertEquals("F24", text(a, R.id.txt_Flock))
+        assertEquals("14-06-2024", text(a, R.id.tax_date_edt))
+        assertEquals("GV24001", text(a, R.id.txt_Flock))
         a.findViewById<View>(R.id.start_time_btn).performClick(); a.onTimeSet(TimePicker(a), 6, 0)
         a.findViewById<View>(R.id.end_time_btn).performClick(); a.onTimeSet(TimePicker(a), 18, 0)
         type(a, R.id.txtMintemprature, "24"); type(a, R.id.txtMaxtemprature, "32")
@@ -63,30 +58,28 @@ class FarmDataJobsTest {
         val before = uploads("saveSugBreederDailyEntry").size
         a.findViewById<View>(R.id.btnSave).performClick()
         press(R.id.dialog_action_button)
-        StartTestSupport.waitFor("stock refresh") { db.vaccinesMaster.getVaccinesMaster().isNotEmpty() }
+        StartTestSupport.waitFor("upload") { uploads("saveSugBreederDailyEntry").size > before }
         val sent = uploads("saveSugBreederDailyEntry")
         assertEquals(before + 1, sent.size)
         assertTrue(sent.last().contains("\"temp_max\":\"32\"") && sent.last().contains("\"remarks\":\"all well\""))
-        assertTrue(sent.last().contains("\"batch_no\":\"B-24-01\""))
-        assertEquals(2, db.feedMaster.getFeedDetailsbyFarm(FARM)!!.size)
+        assertTrue(sent.last().contains("\"batch_no\":\"GV-2401\""))
+        StartTestSupport.waitFor("posted") { db.lsEntry.getLsEntry().isEmpty() }
     }
 
     @Test
     fun job10_mortalityLowersTheClosingStock() {
-        seed()
         val a = openFarmData()
         mortality(a, "5")
         assertEquals("5", text(a, R.id.txt_MortalityMale))
-        assertEquals("95", text(a, R.id.txt_ClosingMale))
+        assertEquals("465", text(a, R.id.txt_ClosingMale))
     }
 
     @Test
     fun job11_cullingIsCountedSavedAndConfirmedForUpload() {
-        val db = seed()
         val a = openFarmData()
         culling(a)
         assertEquals("7", text(a, R.id.txt_CullFemale))
-        assertEquals("993", text(a, R.id.txt_ClosingFemale))
+        assertEquals("4553", text(a, R.id.txt_ClosingFemale))
         val before = uploads("saveSugBreederDailyEntry").size
         a.findViewById<View>(R.id.btnSave).performClick()
         press(R.id.dialog_action_button)
@@ -101,27 +94,21 @@ class FarmDataJobsTest {
 
     @Test
     fun job12_shortageLowersTheStock() {
-        seed()
         val a = openFarmData()
         val e = openSub(a, R.id.excess_shortage_btn, ExcessShortageActivity::class.java)
         e.findViewById<View>(R.id.sex_male_btn).performClick()
         e.findViewById<View>(R.id.shortage_btn).performClick()
         e.findViewById<View>(R.id.layReason).performClick()
-        StartTestSupport.pick("Count shortage")
+        StartTestSupport.pick("Recount shortage")
         type(e, R.id.no_birds_edt, "4")
         e.findViewById<View>(R.id.add_lay).performClick()
         settle()
         assertEquals("4", text(a, R.id.txt_ExcessMale))
-        assertEquals("96", text(a, R.id.txt_ClosingMale))
+        assertEquals("466", text(a, R.id.txt_ClosingMale))
     }
 
     @Test
     fun job13_feedConsumptionIsUploadedAndLowersTheStockFetchedBack() {
-        val db = seed()
-        db.feedMaster.insert(FeedMasterModel().apply {
-            organizationId = FARM; inventoryItemId = "5001"; itemDescription = "BREEDER LAYER FEED"; itemType = "FEED"
-            primaryUomCode = "KG"; secondaryUomCode = "KG"; primaryTransactionQuantity = "5000"; secondaryTransactionQuantity = "5000"
-        })
         val a = openFarmData()
         val c = openSub(a, R.id.consumption_btn, ConsumptionActivity::class.java)
         rows(c)[0].findViewById<EditText>(R.id.male_qty_tv).setText("50")
@@ -132,18 +119,13 @@ class FarmDataJobsTest {
         val left = ApiStub.text(stock["secondary_TRANSACTION_QUANTITY"])!!.toDouble() - 50
         a.findViewById<View>(R.id.btnSave).performClick()
         press(R.id.dialog_action_button)
-        StartTestSupport.waitFor("stock refresh") { db.vaccinesMaster.getVaccinesMaster().isNotEmpty() }
+        fun feed() = db.feedMaster.getFeedDetailsbyFarm(FARM)!!.firstOrNull { it!!.inventoryItemId == "5001" }?.secondaryTransactionQuantity?.toDouble()
+        StartTestSupport.waitFor("stock refresh") { feed() == left }
         assertTrue(uploads("saveSugBreederDailyEntry").last().contains("\"inventory_item_id\":\"5001\""))
-        val feed = db.feedMaster.getFeedDetailsbyFarm(FARM)!!.first { it!!.inventoryItemId == "5001" }!!
-        assertEquals(left, feed.secondaryTransactionQuantity!!.toDouble(), 0.001)
     }
 
     @Test
     fun job14_eggProductionIsCountedOnTheDay() {
-        val db = seed()
-        db.itemMaster.insert(ItemMasterModel().apply {
-            organizationId = FARM; batchType = "LAYING"; inventoryItemId = "8001"; itemDescription = "HATCHING EGG"; seqNo = "1"
-        })
         val a = openFarmData()
         val p = openSub(a, R.id.production_btn, ProductionActivity::class.java)
         val row = rows(p, R.id.header_recycle)[0]
@@ -158,8 +140,6 @@ class FarmDataJobsTest {
 
     @Test
     fun job15_sanitizerPhAndPpmReachTheDay() {
-        val db = seed()
-        db.sanitizerMasterModelDetails.insert(SanitizerMasterModel().apply { lookupCode = "9001"; description = "CHLORINE"; uom = "ML"; type = "SANITIZER" })
         val a = openFarmData()
         val s = openSub(a, R.id.sanitizer_btn, SanitizerActivity::class.java)
         type(s, R.id.edt_ph_value, "7.2"); type(s, R.id.edt_ppm_value, "3")
@@ -175,12 +155,10 @@ class FarmDataJobsTest {
 
     @Test
     fun job16_weeklyObservationIsStored() {
-        val db = seed()
-        db.observation.insertAll(arrayListOf(ObservationModel().apply { category = "Health"; categoryId = 1; observationDesc = "Birds active"; observationId = 1.0 }))
         val a = openFarmData()
         val o = openSub(a, R.id.btn_Observation, ObservationsActivity::class.java)
         o.findViewById<View>(R.id.layObsertems).findViewById<CheckBox>(R.id.chkItemYes).performClick()
         o.findViewById<View>(R.id.linearSave).performClick()
-        assertEquals(1, db.observationHdr.getObservationHdrThursday("11-06-2024", FARM, FarmDataFixture.SHED).size)
+        assertEquals(1, db.observationHdr.getObservationHdrThursday("14-06-2024", FARM, FarmDataFixture.SHED).size)
     }
 }

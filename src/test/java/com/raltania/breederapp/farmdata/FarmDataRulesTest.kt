@@ -9,15 +9,12 @@ import com.raltania.breederapp.farmdata.FarmDataFixture.FARM
 import com.raltania.breederapp.farmdata.FarmDataFixture.openFarmData
 import com.raltania.breederapp.farmdata.FarmDataFixture.openSub
 import com.raltania.breederapp.farmdata.FarmDataFixture.rows
-import com.raltania.breederapp.farmdata.FarmDataFixture.seed
+import com.raltania.breederapp.farmdata.FarmDataFixture.db
 import com.raltania.breederapp.farmdata.FarmDataFixture.settle
 import com.raltania.breederapp.farmdata.FarmDataFixture.type
 import com.raltania.breederapp.farmdata.consumption.activity.ConsumptionActivity
 import com.raltania.breederapp.farmdata.mortality.activity.MortalityActivity
 import com.raltania.breederapp.farmdata.production.activity.ProductionActivity
-import com.raltania.breederapp.model.FeedMasterModel
-import com.raltania.breederapp.model.ItemMasterModel
-import com.raltania.breederapp.model.ObservationModel
 import com.raltania.breederapp.start.StartTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,20 +29,15 @@ class FarmDataRulesTest {
 
     @Test
     fun countsPastTheStockAreRefused() {
-        val db = seed()
-        db.feedMaster.insert(FeedMasterModel().apply {
-            organizationId = FARM; inventoryItemId = "5001"; itemDescription = "BREEDER LAYER FEED"; itemType = "FEED"
-            secondaryUomCode = "KG"; secondaryTransactionQuantity = "5000"; primaryTransactionQuantity = "5000"
-        })
         val a = openFarmData()
-        // 101 male deaths against a male stock of 100
+        // 471 male deaths against a male stock of 470
         val m = openSub(a, R.id.mortality_btn, MortalityActivity::class.java)
         val qty = rows(m)[0].findViewById<EditText>(R.id.qty_tv)
-        qty.setText("101")
+        qty.setText("471")
         assertEquals("", qty.text.toString())
         assertEquals("Please enter lesser than stock qty", StartTestSupport.lastToast())
-        qty.setText("100")
-        assertEquals("100", qty.text.toString())
+        qty.setText("470")
+        assertEquals("470", qty.text.toString())
         m.finish()
         // 5001 kg of feed against a stock of 5000 kg
         val c = openSub(a, R.id.consumption_btn, ConsumptionActivity::class.java)
@@ -57,10 +49,6 @@ class FarmDataRulesTest {
 
     @Test
     fun hatchingEggWeightMustLieBetween40And80Grams() {
-        val db = seed()
-        db.itemMaster.insert(ItemMasterModel().apply {
-            organizationId = FARM; batchType = "LAYING"; inventoryItemId = "8001"; itemDescription = "HATCHING EGG"; seqNo = "1"
-        })
         val a = openFarmData()
         val p = openSub(a, R.id.production_btn, ProductionActivity::class.java)
         val row = rows(p, R.id.header_recycle)[0]
@@ -81,9 +69,8 @@ class FarmDataRulesTest {
 
     @Test
     fun thursdayNeedsTheWeeksLiveBirdObservationBeforeSaving() {
-        val db = seed(lastEntry = "2024-06-13")
-        db.observation.insertAll(arrayListOf(ObservationModel().apply { category = "Health"; categoryId = 1; observationDesc = "Birds active"; observationId = 1.0 }))
-        val a = openFarmData()
+        // the shed's last entry is a Thursday
+        val a = openFarmData { db.batchMaster.update(db.batchMaster.getBatchDates(FARM, FarmDataFixture.SHED).apply { lastEntryDate = "2024-06-13" }) }
         assertEquals("13-06-2024", FarmDataFixture.text(a, R.id.tax_date_edt))
         val m = openSub(a, R.id.mortality_btn, MortalityActivity::class.java)
         rows(m)[0].findViewById<EditText>(R.id.qty_tv).setText("1")
@@ -102,7 +89,6 @@ class FarmDataRulesTest {
 
     @Test
     fun confirmWithNoRowTickedSendsNothing() {
-        val db = seed()
         val a = FarmDataFixture.openFarmData()
         FarmDataFixture.culling(a)
         val before = FarmDataFixture.uploads("saveSugBreederDailyEntry").size

@@ -16,26 +16,15 @@ import com.raltania.breederapp.FarmManagementActivity
 import com.raltania.breederapp.IssueReturnActivity
 import com.raltania.breederapp.LabourRegisterActivity
 import com.raltania.breederapp.R
-import com.raltania.breederapp.api.AppServices
-import com.raltania.breederapp.api.ResponseListenerNew
-import com.raltania.breederapp.api.ResponsesNew
 import com.raltania.breederapp.gps.GPSRegisterActivity
+import com.raltania.breederapp.labour.LabourSupport.open
 import com.raltania.breederapp.transfer.TransferSupport.context
 import com.raltania.breederapp.transfer.TransferSupport.db
-import com.raltania.breederapp.transfer.TransferSupport.fetch
 import com.raltania.breederapp.transfer.TransferSupport.find
 import com.raltania.breederapp.transfer.TransferSupport.layOut
-import com.raltania.breederapp.labour.LabourSupport.login
-import com.raltania.breederapp.transfer.TransferSupport.openFromDashboard
 import com.raltania.breederapp.transfer.TransferSupport.pump
 import com.raltania.breederapp.transfer.TransferSupport.toast
-import com.raltania.breederapp.model.BatchMasterModel
-import com.raltania.breederapp.model.LabourMasterModel
-import com.raltania.breederapp.model.MedicationMasterModel
-import com.raltania.breederapp.model.ShedMasterModel
-import com.raltania.breederapp.model.WipConsumptionDetailsModel
 import com.raltania.breederapp.servicecharge.ServiceChargeActivity
-import com.raltania.breederapp.servicecharge.model.ServiceChargeNewModel
 import com.raltania.stub.ApiStub
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -50,9 +39,7 @@ class LabourJobsTest {
 
     @Test
     fun attendanceIsMarkedSavedAndCommitted() {
-        login("EMP100")
-        db.labourMaster.insertAll((fetch { AppServices.getLabourMaster(context, it) } as LabourMasterModel).mData!!)
-        val screen = openFromDashboard(R.string.menu_attendance, DailyAttendanceActivity::class.java)
+        val screen = open(R.string.menu_attendance, DailyAttendanceActivity::class.java)
         screen.findViewById<View>(R.id.select_date_lay).performClick()
         okDate()
         val rows = screen.findViewById<RecyclerView>(R.id.recycleviewAttendance)
@@ -69,32 +56,28 @@ class LabourJobsTest {
 
     @Test
     fun workerIsAddedThenEdited() {
-        login("EMP100")
-        val screen = openFromDashboard(R.string.menu_attendance_mst, LabourRegisterActivity::class.java)
+        val screen = open(R.string.menu_attendance_mst, LabourRegisterActivity::class.java)
         fillWorker(screen, "Anand")
         screen.findViewById<View>(R.id.btn_save_item).performClick()
-        val added = db.labourMaster.getFarmLabourMaster("501").single()
-        assertEquals(listOf("5011", "Anand", "F", "O+", "Voter ID", "N"),
+        val workers = db.labourMaster.getFarmLabourMaster("501")
+        val added = workers.single { it.workerName == "Anand" }
+        assertEquals(listOf("5013", "Anand", "F", "O+", "Voter ID", "N"),
             listOf(added.workerNo, added.workerName, added.gender, added.bloodGroup, added.proofType, added.uploaded))
 
         val rows = screen.findViewById<RecyclerView>(R.id.recycleviewAttendance)
-        tapRow(rows, 0, R.id.root_lay)
+        tapRow(rows, workers.indexOf(added), R.id.root_lay)
         assertEquals("Anand", screen.findViewById<EditText>(R.id.txt_workername).text.toString())
         screen.findViewById<EditText>(R.id.txt_wages).setText("510")
         screen.findViewById<View>(R.id.sex_female_btn).performClick()
         screen.findViewById<View>(R.id.btn_save_item).performClick()
-        val edited = db.labourMaster.getFarmLabourMaster("501").single()
-        assertEquals(listOf("5011", "510"), listOf(edited.workerNo, edited.wages))
+        val edited = db.labourMaster.getFarmLabourMaster("501").single { it.workerName == "Anand" }
+        assertEquals(listOf("5013", "510"), listOf(edited.workerNo, edited.wages))
     }
 
     @Test
     fun issuedItemIsReturned() {
-        login("EMP100")
-        seedShed()
-        db.wipConsumptionItemDetails.insertAll(
-            (fetch { AppServices.getWipreturnDetails(context, it) } as WipConsumptionDetailsModel).mData!!)
-        val screen = openFromDashboard(R.string.menu_issue_return, IssueReturnActivity::class.java)
-        assertEquals("B-77", screen.findViewById<TextView>(R.id.txt_BatchNo).text.toString())
+        val screen = open(R.string.menu_issue_return, IssueReturnActivity::class.java)
+        assertEquals("GV-2401", screen.findViewById<TextView>(R.id.txt_BatchNo).text.toString())
         screen.findViewById<View>(R.id.date_picker_btn).performClick()
         okDate()
         layOut(screen.findViewById(R.id.recycleviewMaterialConsumption))
@@ -103,31 +86,28 @@ class LabourJobsTest {
 
         assertEquals("Successfully saved", toast())
         val back = db.consumptionReturnDetails.getConsumableDetails().single()
-        assertEquals(listOf("5101", "4", "7001", "B-77", "NA"),
+        assertEquals(listOf("5101", "4", "7001", "GV-2401", "NA"),
             listOf(back.inventoryItemId, back.quantity, back.inventory_location_id, back.batchNo, back.bird_type))
     }
 
     @Test
     fun consumptionIsRecordedWithinStock() {
-        login("EMP100")
-        seedConsumables()
-        val screen = openFromDashboard(R.string.menu_material_consumption, ConsumableConsumptionActivity::class.java)
+        val screen = open(R.string.menu_material_consumption, ConsumableConsumptionActivity::class.java)
         layOut(screen.findViewById(R.id.recycleviewMaterialConsumption))
-        screen.findViewById<EditText>(7001).setText("3")
+        screen.findViewById<EditText>(5301).setText("3")
         screen.findViewById<EditText>(R.id.txt_advisedby).setText("Dr. Rao")
         screen.findViewById<EditText>(R.id.txt_issuedby).setText("Store")
         screen.findViewById<View>(R.id.btn_save_item).performClick()
 
         assertEquals("Successfully saved", toast())
         val used = db.consumablesConsumptionDetails.getConsumableDetails().single()
-        assertEquals(listOf("7001", "3", "20", "Dr. Rao", "Store"),
+        assertEquals(listOf("5301", "3", "20", "Dr. Rao", "Store"),
             listOf(used.inventoryItemId, used.quantity, used.stkQty?.toFloat()?.toInt().toString(), used.advisedby, used.issuedby))
     }
 
     @Test
     fun farmManagementFiguresAreSavedWithRunningUnits() {
-        login("EMP100")
-        val screen = openFromDashboard(R.string.menu_farm_management_info, FarmManagementActivity::class.java)
+        val screen = open(R.string.menu_farm_management_info, FarmManagementActivity::class.java)
         screen.findViewById<View>(R.id.imgEBreading).performClick()
         screen.findViewById<EditText>(R.id.edtOpenEB).setText("1500")
         screen.findViewById<EditText>(R.id.edtCloseEB).setText("1620")
@@ -141,16 +121,7 @@ class LabourJobsTest {
 
     @Test
     fun serviceChargeStatementIsShownForAPeriod() {
-        login("FRM200")
-        var got: ResponsesNew? = null
-        AppServices.getServiceChargeNew(context, object : ResponseListenerNew {
-            override fun onResponse(r: ResponsesNew?) {
-                got = r
-            }
-        })
-        pump { got != null }
-        db.serviceChargeNew.insertAll((got as ServiceChargeNewModel).mData)
-        val screen = openFromDashboard(R.string.menu_service_charge, ServiceChargeActivity::class.java)
+        val screen = open(R.string.menu_service_charge, ServiceChargeActivity::class.java, "FRM200", "Owner#2024", "502")
         screen.findViewById<View>(R.id.edt_fromPeriod).performClick()
         pickFirst()
         screen.findViewById<View>(R.id.edt_toPeriod).performClick()
@@ -165,13 +136,12 @@ class LabourJobsTest {
 
     @Test
     fun gpsScreenShowsTheCurrentLocation() {
-        login("EMP100")
         val manager = context.getSystemService(LocationManager::class.java)
         shadowOf(manager).setLocationEnabled(true)
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(manager).simulateLocation(fix(12.7409, 77.8253))
-        val screen = openFromDashboard(R.string.menu_track_farm, GPSRegisterActivity::class.java)
+        val screen = open(R.string.menu_track_farm, GPSRegisterActivity::class.java)
         val latitude = screen.findViewById<TextView>(R.id.latitudeTextView)
         pump { latitude.text.contains("12.7409") }
         assertEquals("Latitiude: 12.7409", latitude.text.toString())
@@ -217,26 +187,6 @@ class LabourJobsTest {
             layOut(list)
             find(list) { it is TextView && it.text.toString() == text }!!.performClick()
             pump { true }
-        }
-
-        /** Shed SHED-1 of farm 501 with its running batch, as the sync stores them. */
-        fun seedShed() {
-            db.getshedMaster().insertAll(arrayListOf(ShedMasterModel().apply {
-                branchId = "501"; inventoryLocationId = "7001"; shedCode = "SHED-1"; locType = "1"; flock = "FL-9"
-                lastEntryDate = "14 Jun 2024"
-            }))
-            db.batchMaster.insertAll(arrayListOf(BatchMasterModel().apply {
-                farmId = "501"; inventoryLocationId = "7001"; batchId = "77"; batchNo = "B-77"; flock = "FL-9"
-                startDate = "2024-01-01"; endDate = "2024-12-31"; lastEntryDate = "2024-06-14"; age = "30"
-            }))
-        }
-
-        /** Consumable stock of farm 501 (subinventory BF01): 20 of item 7001, as the sync stores it. */
-        fun seedConsumables() {
-            db.medicationMaster.insertAll(arrayListOf(MedicationMasterModel().apply {
-                itemType = "CONSUMABLES"; organizationId = "501"; subInventoryCode = "BF01"; inventoryItemId = "7001"
-                itemCode = "CS-01"; itemDescription = "Phenyl disinfectant"; primaryUomCode = "LTR"; primaryTransactionQuantity = "20"
-            }))
         }
 
         fun fix(lat: Double, lon: Double) = Location(LocationManager.GPS_PROVIDER).apply {

@@ -7,19 +7,12 @@ import com.raltania.breederapp.FarmManagementActivity
 import com.raltania.breederapp.IssueReturnActivity
 import com.raltania.breederapp.LabourRegisterActivity
 import com.raltania.breederapp.R
-import com.raltania.breederapp.api.AppServices
 import com.raltania.breederapp.labour.LabourJobsTest.Companion.fillWorker
 import com.raltania.breederapp.labour.LabourJobsTest.Companion.okDate
-import com.raltania.breederapp.labour.LabourJobsTest.Companion.seedConsumables
-import com.raltania.breederapp.labour.LabourJobsTest.Companion.seedShed
-import com.raltania.breederapp.transfer.TransferSupport.context
+import com.raltania.breederapp.labour.LabourSupport.open
 import com.raltania.breederapp.transfer.TransferSupport.db
-import com.raltania.breederapp.transfer.TransferSupport.fetch
 import com.raltania.breederapp.transfer.TransferSupport.layOut
-import com.raltania.breederapp.labour.LabourSupport.login
-import com.raltania.breederapp.transfer.TransferSupport.openFromDashboard
 import com.raltania.breederapp.transfer.TransferSupport.toast
-import com.raltania.breederapp.model.WipConsumptionDetailsModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,22 +25,17 @@ class LabourRulesTest {
 
     @Test
     fun workerWithoutNameIsRefused() {
-        login("EMP100")
-        val screen = openFromDashboard(R.string.menu_attendance_mst, LabourRegisterActivity::class.java)
+        val screen = open(R.string.menu_attendance_mst, LabourRegisterActivity::class.java)
         fillWorker(screen, "   ")
         screen.findViewById<View>(R.id.btn_save_item).performClick()
 
         assertEquals(screen.getString(R.string.error_workername), toast())
-        assertTrue(db.labourMaster.getFarmLabourMaster("501").isEmpty())
+        assertEquals(listOf("5011", "5012"), db.labourMaster.getFarmLabourMaster("501").map { it.workerNo })
     }
 
     @Test
     fun returnAboveIssuedQuantityIsRefused() {
-        login("EMP100")
-        seedShed()
-        db.wipConsumptionItemDetails.insertAll(
-            (fetch { AppServices.getWipreturnDetails(context, it) } as WipConsumptionDetailsModel).mData!!)
-        val screen = openFromDashboard(R.string.menu_issue_return, IssueReturnActivity::class.java)
+        val screen = open(R.string.menu_issue_return, IssueReturnActivity::class.java)
         screen.findViewById<View>(R.id.date_picker_btn).performClick()
         okDate()
         layOut(screen.findViewById(R.id.recycleviewMaterialConsumption))
@@ -60,23 +48,20 @@ class LabourRulesTest {
 
     @Test
     fun consumptionAboveStockIsRefused() {
-        login("EMP100")
-        seedConsumables()
-        val screen = openFromDashboard(R.string.menu_material_consumption, ConsumableConsumptionActivity::class.java)
+        val screen = open(R.string.menu_material_consumption, ConsumableConsumptionActivity::class.java)
         layOut(screen.findViewById(R.id.recycleviewMaterialConsumption))
-        screen.findViewById<EditText>(7001).setText("21")
+        screen.findViewById<EditText>(5301).setText("21")
         screen.findViewById<EditText>(R.id.txt_advisedby).setText("Dr. Rao")
         screen.findViewById<EditText>(R.id.txt_issuedby).setText("Store")
         screen.findViewById<View>(R.id.btn_save_item).performClick()
 
-        assertEquals("Entered Consumption Phenyl disinfectant Quantity is greater than actual stock", toast())
+        assertEquals("Entered Consumption PHENYL DISINFECTANT Quantity is greater than actual stock", toast())
         assertTrue(db.consumablesConsumptionDetails.getConsumableDetails().isEmpty())
     }
 
     @Test
     fun dieselClosingIsWorkedOutAndSaved() {
-        login("EMP100")
-        val screen = openFromDashboard(R.string.menu_farm_management_info, FarmManagementActivity::class.java)
+        val screen = open(R.string.menu_farm_management_info, FarmManagementActivity::class.java)
         set(screen, R.id.edtOpenDisel to "120", R.id.edtReciptDisel to "30", R.id.edtConsumptionDisel to "45")
         assertEquals("105", text(screen, R.id.edtCloseDisel))
         screen.findViewById<View>(R.id.lay_SaveDisel).performClick()
@@ -88,8 +73,7 @@ class LabourRulesTest {
 
     @Test
     fun readingsBelowOpeningOrBeyondStockAreRefused() {
-        login("EMP100")
-        val screen = openFromDashboard(R.string.menu_farm_management_info, FarmManagementActivity::class.java)
+        val screen = open(R.string.menu_farm_management_info, FarmManagementActivity::class.java)
         set(screen, R.id.edtOpenGenset to "200", R.id.edtCloseGenset to "180")
         assertEquals("-20", text(screen, R.id.edtRunningGenset))
         screen.findViewById<View>(R.id.lay_SaveGenset).performClick()
