@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPausedAsyncTask
 
 /** Each report of the report menu (jobs 39-49), opened from the dashboard after a fresh start on the seed (farm 501). */
 @RunWith(RobolectricTestRunner::class)
@@ -226,10 +227,15 @@ class ReportJobsTest {
             tableRows(table).map { it.take(4) })
     }
 
-    /** Issue 16 item 1: the screen opens with its table, no failed background query, each hatch once plus one row per age. */
+    /**
+     * Issue 16 item 1: the screen opens with its table and no failed background query, even when its task runs at once
+     * (a direct executor, as a free pool thread may); each hatch is listed once, plus one row per age.
+     */
     @Test
     fun job48_hatchabilityListsTheFarmsHatchesOnceWithTheirAgeRows() {
-        val screen = openReport(R.string.menu_report_hatchability_report, HatchabilityReportActivity::class.java)
+        val menu = openMenu()
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run)
+        val screen = openReport(R.string.menu_report_hatchability_report, HatchabilityReportActivity::class.java, menu)
         val table = screen.findViewById<ViewGroup>(R.id.parentLay)
         pumpUntil { table.childCount > 0 }
         val hatches = seed("hatching_report", "farmid")
