@@ -81,13 +81,13 @@ class ReportJobsTest {
         })
         db.eggProductionDetails.insert(EggProductionDetailsModel().apply {
             txnHeaderId = "1"; farmId = FARM; inventoryLocationId = "7001"; batchId = "3001"; age = "32"; txnDate = today
-            collectionNum = "1"; itemId = "805"; itemDesc = "HATCHING EGGS"; collectionQty = "3540"; eggWeight = "61"
+            collectionNum = "1"; itemId = "6001"; itemDesc = "BROILER HATCH EGGS"; collectionQty = "3540"; eggWeight = "61"
         })
         screen.findViewById<View>(R.id.laySubmit).performClick()
         val consumption = screen.findViewById<RecyclerView>(R.id.recycle_consumption).also { layOut(it) }
         val production = screen.findViewById<RecyclerView>(R.id.recycle_production).also { layOut(it) }
         assertEquals(listOf("FEED", "BREEDER LAYER FEED", "KG", "742"), texts(consumption.getChildAt(0)))
-        assertEquals(listOf("HATCHING EGGS", "3540"), texts(production.getChildAt(0)))
+        assertEquals(listOf("BROILER HATCH EGGS", "3540"), texts(production.getChildAt(0)))
     }
 
     @Test
