@@ -123,7 +123,7 @@ class ReportJobsTest {
         layOut(list)
         val product = screen.findViewById<TextView>(R.id.edt_product).text.toString()
         val item = stub.where("items", "item_DESCRIPTION", product).first()["inventory_ITEM_ID"]
-        val lots = seed("coolroom_stocks", "organization_ID") { ApiStub.same(it["inventory_ITEM_ID"], item) && ApiStub.text(it["qty"])!!.toDouble() > 0 }
+        val lots = seed("coolroom_stocks", "organization_ID") { ApiStub.same(it["inventory_ITEM_ID"], item) && (ApiStub.text(it["qty"]) ?: "0").toDouble() > 0 }
         assertTrue(lots.isNotEmpty())
         assertEquals(lots.size, list.adapter!!.itemCount)
         assertEquals(lots.sumOf { ApiStub.text(it["qty"])!!.toDouble() }, screen.findViewById<TextView>(R.id.txt_total_qty).text.toString().toDouble(), 0.001)

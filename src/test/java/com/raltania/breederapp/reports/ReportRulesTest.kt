@@ -8,12 +8,12 @@ import com.raltania.breederap.storage.LocalStorageSP
 import com.raltania.breederapp.R
 import com.raltania.breederapp.reports.ReportSupport.choose
 import com.raltania.breederapp.reports.ReportSupport.context
-import com.raltania.breederapp.reports.ReportSupport.freshStart
 import com.raltania.breederapp.reports.ReportSupport.layOut
 import com.raltania.breederapp.reports.ReportSupport.openReport
-import com.raltania.breederapp.reports.ReportSupport.openTile
 import com.raltania.breederapp.reports.ReportSupport.texts
 import com.raltania.breederapp.reports.ReportSupport.toast
+import com.raltania.breederapp.start.StartTestSupport.freshStart
+import com.raltania.breederapp.start.StartTestSupport.openTile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test

@@ -5,54 +5,22 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
-import com.raltania.breederap.app.constants.Constant
-import com.raltania.breederap.storage.LocalStorageSP
-import com.raltania.breederapp.DashboardActivity
 import com.raltania.breederapp.R
 import com.raltania.breederapp.start.StartTestSupport
+import com.raltania.breederapp.start.StartTestSupport.freshStart
 import com.raltania.breederapp.storage.AppDataBase
 import com.raltania.breederapp.storage.DatabaseClient
-import com.raltania.breederapp.sync.SyncActivity
-import org.junit.Assert.assertEquals
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Steps the report tests share: the app's fresh start, a report opened from the dashboard's report menu, picks in a dialog. */
+/** Steps the report tests share: a report opened from the report menu after the app's fresh start, picks in a dialog. */
 object ReportSupport {
     val context: Context get() = RuntimeEnvironment.getApplication()
     val db: AppDataBase get() = DatabaseClient(context).appDatabase!!
-
-    /**
-     * Splash, login, a sync from the dashboard's sync icon and the dashboard it returns to, with the
-     * user's first farm picked as login leaves it (stands in for StartTestSupport.freshStart until main has it).
-     */
-    fun freshStart(user: String = "EMP100", pass: String = "Farm@2024", farm: String = "501"): DashboardActivity {
-        StartTestSupport.stub()
-        val login = StartTestSupport.splashToLogin()
-        login.findViewById<EditText>(R.id.edtUsername).setText(user)
-        login.findViewById<EditText>(R.id.edtPassword).setText(pass)
-        login.findViewById<View>(R.id.btnSignin).performClick()
-        val dash = StartTestSupport.open(DashboardActivity::class.java, StartTestSupport.next(login, DashboardActivity::class.java))
-        dash.findViewById<View>(R.id.sync_img).performClick()
-        val sync = StartTestSupport.open(SyncActivity::class.java, StartTestSupport.next(dash, SyncActivity::class.java))
-        val message = sync.findViewById<TextView>(R.id.txtMessage)
-        StartTestSupport.waitFor("sync") { message.text.toString() == "Sync Process Complete." }
-        val home = StartTestSupport.open(DashboardActivity::class.java, StartTestSupport.next(sync, DashboardActivity::class.java))
-        assertEquals(farm, LocalStorageSP.get(home, Constant.SELECTEDFARMID, ""))
-        return home
-    }
-
-    /** Taps the dashboard tile with this title and starts the screen it asks for. */
-    fun <T : Activity> openTile(dash: Activity, title: Int, screen: Class<T>): T {
-        tap(dash.findViewById(R.id.recycle_dashboard), dash.getString(title))
-        return Robolectric.buildActivity(screen, StartTestSupport.next(dash, screen)).setup().get()
-    }
 
     fun pump() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -66,10 +34,13 @@ object ReportSupport {
     }
 
     /** Fresh start, then the dashboard's "Report" tile: the report menu. */
-    fun openMenu(): ReportDashboardActivity = openTile(freshStart(), R.string.menu_report, ReportDashboardActivity::class.java)
+    fun openMenu(): ReportDashboardActivity = StartTestSupport.openTile(freshStart(), R.string.menu_report, ReportDashboardActivity::class.java)
 
     /** Taps the tile of the report menu with this title and starts the screen it asks for. */
-    fun <T : Activity> openReport(title: Int, screen: Class<T>, menu: ReportDashboardActivity = openMenu()): T = openTile(menu, title, screen)
+    fun <T : Activity> openReport(title: Int, screen: Class<T>, menu: ReportDashboardActivity = openMenu()): T {
+        tap(menu.findViewById(R.id.recycle_dashboard), menu.getString(title))
+        return StartTestSupport.open(screen, StartTestSupport.next(menu, screen))
+    }
 
     /** Clicks the row of a list that shows this text. */
     fun tap(list: RecyclerView, text: String) {

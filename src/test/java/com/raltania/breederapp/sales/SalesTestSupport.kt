@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 object SalesTestSupport {
     /** A fresh start as EMP100 on farm 501 (region 11 / SR), then the dashboard tile with this title. */
     fun <T : Activity> startAt(title: Int, screen: Class<T>): ActivityController<T> {
-        val dashboard = ReportSupport.freshStart()
+        val dashboard = StartTestSupport.freshStart()
         ReportSupport.tap(dashboard.findViewById(R.id.recycle_dashboard), dashboard.getString(title))
         return Robolectric.buildActivity(screen, StartTestSupport.next(dashboard, screen)).setup()
     }
