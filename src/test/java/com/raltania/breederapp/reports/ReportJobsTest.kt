@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPausedAsyncTask
 
 /** Each report of the report menu (jobs 39-49), opened from the dashboard after a fresh start on the seed (farm 501). */
 @RunWith(RobolectricTestRunner::class)
@@ -80,13 +81,13 @@ class ReportJobsTest {
         })
         db.eggProductionDetails.insert(EggProductionDetailsModel().apply {
             txnHeaderId = "1"; farmId = FARM; inventoryLocationId = "7001"; batchId = "3001"; age = "32"; txnDate = today
-            collectionNum = "1"; itemId = "805"; itemDesc = "HATCHING EGGS"; collectionQty = "3540"; eggWeight = "61"
+            collectionNum = "1"; itemId = "6001"; itemDesc = "BROILER HATCH EGGS"; collectionQty = "3540"; eggWeight = "61"
         })
         screen.findViewById<View>(R.id.laySubmit).performClick()
         val consumption = screen.findViewById<RecyclerView>(R.id.recycle_consumption).also { layOut(it) }
         val production = screen.findViewById<RecyclerView>(R.id.recycle_production).also { layOut(it) }
         assertEquals(listOf("FEED", "BREEDER LAYER FEED", "KG", "742"), texts(consumption.getChildAt(0)))
-        assertEquals(listOf("HATCHING EGGS", "3540"), texts(production.getChildAt(0)))
+        assertEquals(listOf("BROILER HATCH EGGS", "3540"), texts(production.getChildAt(0)))
     }
 
     @Test
@@ -122,7 +123,7 @@ class ReportJobsTest {
         layOut(list)
         val product = screen.findViewById<TextView>(R.id.edt_product).text.toString()
         val item = stub.where("items", "item_DESCRIPTION", product).first()["inventory_ITEM_ID"]
-        val lots = seed("coolroom_stocks", "organization_ID") { ApiStub.same(it["inventory_ITEM_ID"], item) && ApiStub.text(it["qty"])!!.toDouble() > 0 }
+        val lots = seed("coolroom_stocks", "organization_ID") { ApiStub.same(it["inventory_ITEM_ID"], item) && (ApiStub.text(it["qty"]) ?: "0").toDouble() > 0 }
         assertTrue(lots.isNotEmpty())
         assertEquals(lots.size, list.adapter!!.itemCount)
         assertEquals(lots.sumOf { ApiStub.text(it["qty"])!!.toDouble() }, screen.findViewById<TextView>(R.id.txt_total_qty).text.toString().toDouble(), 0.001)
@@ -226,10 +227,15 @@ class ReportJobsTest {
             tableRows(table).map { it.take(4) })
     }
 
-    /** Issue 16 item 1: the screen opens with its table, no failed background query, each hatch once plus one row per age. */
+    /**
+     * Issue 16 item 1: the screen opens with its table and no failed background query, even when its task runs at once
+     * (a direct executor, as a free pool thread may); each hatch is listed once, plus one row per age.
+     */
     @Test
     fun job48_hatchabilityListsTheFarmsHatchesOnceWithTheirAgeRows() {
-        val screen = openReport(R.string.menu_report_hatchability_report, HatchabilityReportActivity::class.java)
+        val menu = openMenu()
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run)
+        val screen = openReport(R.string.menu_report_hatchability_report, HatchabilityReportActivity::class.java, menu)
         val table = screen.findViewById<ViewGroup>(R.id.parentLay)
         pumpUntil { table.childCount > 0 }
         val hatches = seed("hatching_report", "farmid")
