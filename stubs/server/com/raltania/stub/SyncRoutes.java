@@ -25,7 +25,6 @@ final class SyncRoutes {
         {"getDailyMonitoring/{farmId}", "dailymonitoringmst", "daily_monitoring", "farmId", "branch_ID"},
         {"getGppsCandlingReport/{farmId}", "candlingreportmst", "candling_report", "farmId", "branch_ID"},
         {"getGppsHatchingReport/{farmId}", "hatchingreportmst", "hatching_report", "farmId", "farmid"},
-        {"getGppsHatchingReportAgewise/{farmId}", "hatchingreportmst", "hatching_report", "farmId", "farmid"},
         {"getEggGradingReport/{farmId}", "egggradingreportmst", "egg_grading_report", "farmId", "farmid"},
         {"getUseSanitizer/{farmId}", "sanitizermst", "sanitizers", null, null},
         {"FarmerserviceCharge/{farmId}", "servicechargemst", "service_charge", "farmId", "farm_id"},
