@@ -12,11 +12,9 @@ import com.raltania.breederapp.ChangePassActivity
 import com.raltania.breederapp.DashboardActivity
 import com.raltania.breederapp.InChargeRegistrationActivity
 import com.raltania.breederapp.LoginActivity
-import com.raltania.breederapp.NotificationActivity
 import com.raltania.breederapp.R
 import com.raltania.breederapp.SplashActivity
 import com.raltania.breederapp.storage.DatabaseClient
-import com.raltania.breederapp.transfer.TransferOutEggActivity
 import com.raltania.breederapp.usermanagement.UserManagementActivity
 import com.raltania.breederapp.util.Passpolicy
 import com.raltania.stub.ApiStub
