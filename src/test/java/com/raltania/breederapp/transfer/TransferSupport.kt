@@ -9,34 +9,17 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
-import com.raltania.breederapp.DashboardActivity
 import com.raltania.breederapp.R
-import com.raltania.breederapp.api.ResponseListener
-import com.raltania.breederapp.api.Responses
 import com.raltania.breederapp.storage.AppDataBase
 import com.raltania.breederapp.storage.DatabaseClient
-import org.junit.Assert.assertEquals
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Steps the transfer and labour tests share: fetch as the sync does, open a tile, pick in a dialog. */
+/** Steps the transfer and labour tests share: the database, toasts, the looper, tapping a tile, picking in a dialog. */
 object TransferSupport {
     val context: Context get() = RuntimeEnvironment.getApplication()
     val db: AppDataBase get() = DatabaseClient(context).appDatabase!!
-
-    /** Runs one of the app's server calls against the stand-in and waits for its callback. */
-    fun fetch(call: (ResponseListener) -> Unit): Responses {
-        var got: Responses? = null
-        call(object : ResponseListener {
-            override fun onResponse(r: Responses?) {
-                got = r
-            }
-        })
-        pump { got != null }
-        return got!!
-    }
 
     fun toast(): String? {
         val view = ShadowToast.getLatestToast()?.view ?: return ShadowToast.getTextOfLatestToast()
@@ -60,14 +43,6 @@ object TransferSupport {
             .first { find(it) { v -> v is TextView && v.text.toString() == text } != null }
         tile.findViewById<View>(R.id.root_lay).performClick()
         return shadowOf(from).nextStartedActivity
-    }
-
-    /** Starts the dashboard, taps the tile with this title and starts the screen the tile asks for. */
-    fun <T : Activity> openFromDashboard(title: Int, screen: Class<T>): T {
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-        val intent = tap(dashboard, dashboard.findViewById(R.id.recycle_dashboard), title)
-        assertEquals(screen.name, intent.component!!.className)
-        return Robolectric.buildActivity(screen, intent).setup().get()
     }
 
     /** Picks an entry of the app's single-choice dialog. */
