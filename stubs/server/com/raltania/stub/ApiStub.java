@@ -227,6 +227,13 @@ public final class ApiStub {
         return o == null ? null : String.valueOf(o);
     }
 
+    /** Puts the store back to the seed and forgets the uploads, as a new user meets the server. */
+    public synchronized void reset() throws IOException {
+        tables.clear();
+        uploads.clear();
+        loadData(new File(System.getProperty("stub.data", "stubs/data")));
+    }
+
     private void loadData(File dir) throws IOException {
         File[] files = dir.listFiles((d, n) -> n.endsWith(".json"));
         if (files == null) return;

@@ -125,10 +125,11 @@ object StartTestSupport {
 
     /**
      * The app's start on the seed as a new user meets it: splash, login, a sync from the dashboard's sync icon, then
-     * the farm picked in the dashboard's farm picker. A farm other than the one synced is synced once picked, as the
+     * the farm picked in the dashboard's farm picker. The stand-in starts from its seed. A farm other than the one synced is synced once picked, as the
      * sync downloads the selected farm's masters.
      */
     fun freshStart(user: String = "EMP100", pass: String = "Farm@2024", farm: String = "501"): DashboardActivity {
+        ApiStub.start().reset()
         var dash = sync(loginToDashboard(user, pass))
         val name = DatabaseClient(dash).appDatabase!!.farmMaster.getFarmDetails()!!.first { it!!.branchId == farm }!!.branchName!!
         val synced = LocalStorageSP.get(dash, Constant.SELECTEDFARMID, "0")
