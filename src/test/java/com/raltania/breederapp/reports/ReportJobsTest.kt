@@ -8,8 +8,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
 import com.raltania.breederapp.R
-import com.raltania.breederapp.model.ConsumptionDetailsModel
-import com.raltania.breederapp.model.EggProductionDetailsModel
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.widget.EditText
+import com.raltania.breederapp.DashboardActivity
+import com.raltania.breederapp.farmdata.FarmDataFixture
+import com.raltania.breederapp.farmdata.consumption.activity.ConsumptionActivity
+import com.raltania.breederapp.farmdata.production.activity.ProductionActivity
+import com.raltania.breederapp.start.StartTestSupport
 import com.raltania.breederapp.reports.ReportSupport.choose
 import com.raltania.breederapp.reports.ReportSupport.db
 import com.raltania.breederapp.reports.ReportSupport.find
@@ -70,24 +77,36 @@ class ReportJobsTest {
         }
     }
 
-    /** The daily report lists the entries the supervisor made for the shed that day (job 9 writes them). */
+    /** The daily report lists the entries the supervisor made for the shed that day on the farm data screen (job 9). */
     @Test
     fun job40_dailyReportListsTheShedsEntriesOfTheDay() {
-        val screen = openReport(R.string.menu_report_daily_report, DailyReportActivity::class.java)
+        val entry = FarmDataFixture.openFarmData()
+        val c = FarmDataFixture.openSub(entry, R.id.consumption_btn, ConsumptionActivity::class.java)
+        FarmDataFixture.rows(c)[0].findViewById<EditText>(R.id.male_qty_tv).setText("50")
+        c.findViewById<View>(R.id.add_lay).performClick()
+        val p = FarmDataFixture.openSub(entry, R.id.production_btn, ProductionActivity::class.java)
+        val egg = FarmDataFixture.rows(p, R.id.header_recycle)[0]
+        egg.findViewById<EditText>(R.id.txtQuantityegg).setText("300")
+        egg.findViewById<EditText>(R.id.txtEggwgt).setText("58")
+        FarmDataFixture.type(p, R.id.collection_no_edit, "1")
+        p.findViewById<View>(R.id.lay_Add).performClick()
+        FarmDataFixture.settle()
+        entry.findViewById<View>(R.id.btnSave).performClick()
+        FarmDataFixture.press(R.id.dialog_action_button)
+        StartTestSupport.waitFor("entry saved") { db.consumptionDetails.getConsumption(FARM, "7001", "14-06-2024").isNotEmpty() }
+
+        val dash = StartTestSupport.open(DashboardActivity::class.java, Intent(entry, DashboardActivity::class.java))
+        val menu = StartTestSupport.openTile(dash, R.string.menu_report, ReportDashboardActivity::class.java)
+        val screen = openReport(R.string.menu_report_daily_report, DailyReportActivity::class.java, menu)
         assertEquals("SHED-1", screen.findViewById<TextView>(R.id.edt_shed).text.toString())
-        val today = screen.findViewById<TextView>(R.id.edt_Transdate).text.toString()
-        db.consumptionDetails.insert(ConsumptionDetailsModel().apply {
-            farmId = FARM; inventoryLocationId = "7001"; txnDate = today; txnType = "FEED"; itemDesc = "BREEDER LAYER FEED"; uom = "KG"; consQty = "742"
-        })
-        db.eggProductionDetails.insert(EggProductionDetailsModel().apply {
-            txnHeaderId = "1"; farmId = FARM; inventoryLocationId = "7001"; batchId = "3001"; age = "32"; txnDate = today
-            collectionNum = "1"; itemId = "6001"; itemDesc = "BROILER HATCH EGGS"; collectionQty = "3540"; eggWeight = "61"
-        })
-        screen.findViewById<View>(R.id.laySubmit).performClick()
+        screen.findViewById<View>(R.id.layTransdate).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2024, 5, 14); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        pump()
         val consumption = screen.findViewById<RecyclerView>(R.id.recycle_consumption).also { layOut(it) }
         val production = screen.findViewById<RecyclerView>(R.id.recycle_production).also { layOut(it) }
-        assertEquals(listOf("FEED", "BREEDER LAYER FEED", "KG", "742"), texts(consumption.getChildAt(0)))
-        assertEquals(listOf("BROILER HATCH EGGS", "3540"), texts(production.getChildAt(0)))
+        val fed = (0 until consumption.childCount).map { texts(consumption.getChildAt(it)) }
+        assertTrue(fed.toString(), fed.any { "BREEDER LAYER FEED" in it && it.last().toDouble() == 50.0 })
+        assertTrue(texts(production.getChildAt(0)).toString(), texts(production.getChildAt(0)).contains("300"))
     }
 
     @Test
