@@ -185,7 +185,7 @@ public final class ApiStub {
                     break;
                 }
                 if (n >= segs.length) { ok = p[n].startsWith("{"); if (ok) got.put(p[n].substring(1, p[n].length() - 1), ""); continue; }
-                if (p[n].startsWith("{")) got.put(p[n].substring(1, p[n].length() - 1), decode(segs[n]));
+                if (p[n].startsWith("{")) got.put(p[n].substring(1, p[n].length() - 1), decode(segs[n].replace("+", "%2B")));   // a path's '+' is a plus, not a form space
                 else ok = p[n].equalsIgnoreCase(segs[n]);
             }
             if (ok && n >= segs.length) {

@@ -122,6 +122,7 @@ final class StartRoutes {
                     if (ApiStub.same(u.get("emp_CODE"), m.get("emp_code")) && ApiStub.same(u.get("device_id"), m.get("deviceid"))) {
                         if (!found) s.add("password_history", row("emp_CODE", m.get("emp_code"), "password", appForm(ApiStub.text(u.get("pwd")))));
                         u.put("pwd", plainPassword(ApiStub.text(m.get("password"))));
+                        u.put("pwd_expired", "N");
                         found = true;
                     }
                 }

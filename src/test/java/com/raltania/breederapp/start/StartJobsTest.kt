@@ -34,6 +34,7 @@ import com.raltania.breederapp.start.StartTestSupport.next
 import com.raltania.breederapp.start.StartTestSupport.open
 import com.raltania.breederapp.start.StartTestSupport.splashToLogin
 import com.raltania.breederapp.start.StartTestSupport.stub
+import com.raltania.breederapp.start.StartTestSupport.sync
 import com.raltania.breederapp.start.StartTestSupport.waitFor
 
 /** Jobs 1-7, 24, 24b and 27 of the start, driven from the launcher against the API stand-in on the seed. */
@@ -44,7 +45,7 @@ class StartJobsTest {
     fun job1_splashStoresTheDevicesUsersAndOpensLogin() {
         stub()
         val login = splashToLogin()
-        assertEquals(listOf("EMP100", "FRM200"), login.userList.map { it.empCode })
+        assertEquals(listOf("EMP100", "FRM200", "EMP101"), login.userList.map { it.empCode })
         assertEquals("1485991724", LocalStorageSP.get(login, Constant.CONVERTED_DEVICE_ID, "0"))
     }
 
@@ -129,34 +130,20 @@ class StartJobsTest {
     }
 
     @Test
-    fun job6_changePasswordSetsTheNewOneOnTheServer() {
-        val dash = freshStart("FRM200", "Owner#2024", "502")
-        val user = stub().where("users", "emp_CODE", "FRM200")[0]
-        try {
-            val change = open(ChangePassActivity::class.java, Intent(dash, ChangePassActivity::class.java))
-            change.findViewById<EditText>(R.id.edtNewPassword).setText("Hill#Top2025")
-            change.findViewById<EditText>(R.id.edtConfirmPassword).setText("Hill#Top2025")
-            change.findViewById<Button>(R.id.btnChangepass).performClick()
-            next(change, SplashActivity::class.java)
-            assertTrue(LocalStorageSP.get(change, Constant.EXPIRYPASSWORD, false)!!)
-            val login = splashToLogin()
-            login.signIn("FRM200", "Hill#Top2025")
-            next(login, DashboardActivity::class.java)
-        } finally {
-            synchronized(stub()) { user["pwd"] = "Owner#2024" }   // the other tests sign in with the seeded password
-        }
-    }
-
-    @Test
-    fun job6_expiredPasswordForcesTheChange() {
-        stub()
-        val login = splashToLogin()
-        LocalStorageSP.put(login, Constant.EXPIRYPASSWORD, false)
-        login.signIn("EMP100", "Farm@2024")
-        val dash = open(DashboardActivity::class.java, next(login, DashboardActivity::class.java))
+    fun job6_expiredPasswordIsChangedOnSyncAndNotAskedAgain() {
+        ApiStub.start().reset()
+        val dash = sync(loginToDashboard("EMP101", "Valley@2023"))
         waitFor("expiry dialog") { StartTestSupport.latestDialog().isShowing }
         StartTestSupport.latestDialog().findViewById<TextView>(R.id.dialog_action_button).performClick()
-        next(dash, ChangePassActivity::class.java)
+        val change = open(ChangePassActivity::class.java, next(dash, ChangePassActivity::class.java))
+        change.findViewById<EditText>(R.id.edtNewPassword).setText("Green#Valley9")
+        change.findViewById<EditText>(R.id.edtConfirmPassword).setText("Green#Valley9")
+        change.findViewById<Button>(R.id.btnChangepass).performClick()
+        next(change, SplashActivity::class.java)
+        val login = splashToLogin()
+        login.signIn("EMP101", "Green#Valley9")
+        sync(open(DashboardActivity::class.java, next(login, DashboardActivity::class.java)))
+        assertFalse(StartTestSupport.latestDialog().isShowing)
     }
 
     @Test

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
  * pumping the looper, toasts and dialogs.
  */
 object StartTestSupport {
-    const val DEVICE = "breeder-device-01"          // converted id 1485991724: users EMP100, FRM200
+    const val DEVICE = "breeder-device-01"          // converted id 1485991724: users EMP100, FRM200, EMP101
     const val NEW_DEVICE = "breeder-device-02"      // converted id 1485991725: no users yet
     val context: Context get() = RuntimeEnvironment.getApplication()
 
