@@ -1,6 +1,7 @@
 // Routes of the API stand-in (see ApiStub) for the daily farm data entry: the daily-entry upload and
 // the stock refreshes that follow it. Stocks are kept per farm in stubs/data/{feed,medi,vacci}stocks.json;
-// a consumption row in a saved daily entry lowers the stock that later stock GETs return.
+// a row of a saved daily entry moves the stock that later stock GETs return by its quantity (secondary_qty,
+// else primary_qty): a RETURN row (txn_category) raises it, any other row lowers it.
 package com.raltania.stub;
 
 import java.util.LinkedHashMap;
@@ -30,12 +31,14 @@ final class FarmDataRoutes {
                 s.add("dailyentry", row);
                 String item = ApiStub.text(row.get("inventory_item_id"));
                 double used = number(row.get("secondary_qty"));
+                if (used == 0) used = number(row.get("primary_qty"));
+                double sign = "RETURN".equals(row.get("txn_category")) ? 1 : -1;
                 if (item == null || item.isEmpty() || used <= 0) continue;
                 for (String[] t : STOCKS) {
                     for (Map<String, Object> stock : s.where(t[0], "inventory_ITEM_ID", item)) {
                         if (!ApiStub.same(stock.get("organization_ID"), row.get("branch_id"))) continue;
                         synchronized (s) {
-                            stock.put(t[1], ApiStub.text(number(stock.get(t[1])) - used));
+                            stock.put(t[1], ApiStub.text(number(stock.get(t[1])) + sign * used));
                         }
                     }
                 }

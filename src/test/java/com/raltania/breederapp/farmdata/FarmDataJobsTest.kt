@@ -108,20 +108,26 @@ class FarmDataJobsTest {
     }
 
     @Test
-    fun job13_feedConsumptionIsUploadedAndLowersTheStockFetchedBack() {
+    fun job13_consumptionIsUploadedAndLowersTheStocksFetchedBack() {
         val a = openFarmData()
         val c = openSub(a, R.id.consumption_btn, ConsumptionActivity::class.java)
         rows(c)[0].findViewById<EditText>(R.id.male_qty_tv).setText("50")
+        c.findViewById<View>(R.id.category_medicine_btn).performClick()
+        rows(c).first { "VITAMIN C POWDER" in StartTestSupport.texts(it) }.findViewById<EditText>(R.id.qty_tv).setText("1.5")
+        c.findViewById<View>(R.id.category_vaccine_btn).performClick()
+        rows(c).first { "ND LASOTA LIVE" in StartTestSupport.texts(it) }.findViewById<EditText>(R.id.qty_tv).setText("4200")
         c.findViewById<View>(R.id.add_lay).performClick()
         settle()
         assertEquals(50.0, a.mConsumptionAL.single { it.itemID == "5001" }.maleqty!!.toDouble(), 0.0)
-        val stock = ApiStub.start().where("feedstocks", "inventory_ITEM_ID", "5001").first { ApiStub.same(it["organization_ID"], FARM) }
-        val left = ApiStub.text(stock["secondary_TRANSACTION_QUANTITY"])!!.toDouble() - 50
+        fun served(table: String, item: String, qty: String = "primary_TRANSACTION_QUANTITY") =
+            ApiStub.text(ApiStub.start().where(table, "inventory_ITEM_ID", item).first { ApiStub.same(it["organization_ID"], FARM) }[qty])
+        val left = served("feedstocks", "5001", "secondary_TRANSACTION_QUANTITY")!!.toDouble() - 50
         a.findViewById<View>(R.id.btnSave).performClick()
         press(R.id.dialog_action_button)
         fun feed() = db.feedMaster.getFeedDetailsbyFarm(FARM)!!.firstOrNull { it!!.inventoryItemId == "5001" }?.secondaryTransactionQuantity?.toDouble()
         StartTestSupport.waitFor("stock refresh") { feed() == left }
         assertTrue(uploads("saveSugBreederDailyEntry").last().contains("\"inventory_item_id\":\"5001\""))
+        assertEquals(listOf("6.5", "5800"), listOf(served("medistocks", "5102"), served("vaccistocks", "5201")))
     }
 
     @Test

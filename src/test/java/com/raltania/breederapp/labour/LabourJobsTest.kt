@@ -25,6 +25,7 @@ import com.raltania.breederapp.transfer.TransferSupport.layOut
 import com.raltania.breederapp.transfer.TransferSupport.pump
 import com.raltania.breederapp.transfer.TransferSupport.toast
 import com.raltania.breederapp.servicecharge.ServiceChargeActivity
+import com.raltania.breederapp.start.StartTestSupport
 import com.raltania.stub.ApiStub
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -76,18 +77,22 @@ class LabourJobsTest {
 
     @Test
     fun issuedItemIsReturned() {
-        val screen = open(R.string.menu_issue_return, IssueReturnActivity::class.java)
+        val dash = StartTestSupport.freshStart()
+        val screen = StartTestSupport.openTile(dash, R.string.menu_issue_return, IssueReturnActivity::class.java)
         assertEquals("GV-2401", screen.findViewById<TextView>(R.id.txt_BatchNo).text.toString())
         screen.findViewById<View>(R.id.date_picker_btn).performClick()
         okDate()
         layOut(screen.findViewById(R.id.recycleviewMaterialConsumption))
-        screen.findViewById<EditText>(5101).setText("4")
+        screen.findViewById<EditText>(5001).setText("35")
         screen.findViewById<View>(R.id.btn_save_item).performClick()
 
         assertEquals("Successfully saved", toast())
         val back = db.consumptionReturnDetails.getConsumableDetails().single()
-        assertEquals(listOf("5101", "4", "7001", "GV-2401", "NA"),
+        assertEquals(listOf("5001", "35", "7001", "GV-2401", "F"),
             listOf(back.inventoryItemId, back.quantity, back.inventory_location_id, back.batchNo, back.bird_type))
+        StartTestSupport.sync(dash)
+        val feed = ApiStub.start().where("feedstocks", "inventory_ITEM_ID", "5001").first { ApiStub.same(it["organization_ID"], "501") }
+        assertEquals("5035", ApiStub.text(feed["secondary_TRANSACTION_QUANTITY"]))
     }
 
     @Test
