@@ -7,6 +7,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.raltania.breederapp.R
 import android.app.DatePickerDialog
 import android.content.DialogInterface
@@ -206,23 +207,41 @@ class ReportJobsTest {
         assertEquals(feed.map { it["item_DESCRIPTION"] }.toSet(), (0 until list.childCount).map { texts(list.getChildAt(it))[0] }.toSet())
     }
 
+    /** Farm 503's SHED-2 at Laying, the type left as the screen opens it; the filter's body-weight and cumulative HHHE rows start ticked. */
     @Test
     fun job46_performanceGraphDrawsTheChosenSeriesFromThePerformanceRows() {
-        val screen = openReport(R.string.menu_performance_graph, PerformancegraphActivity::class.java)
+        val screen = openReport(R.string.menu_performance_graph, PerformancegraphActivity::class.java, openMenu("503"))
+        screen.findViewById<View>(R.id.select_shed_lay).performClick()
+        choose("SHED-2")
         screen.findViewById<View>(R.id.select_stage_lay).performClick()
-        choose("All")
-        screen.findViewById<View>(R.id.layfilter).performClick()
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_recycler), "Mortality")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_submit).performClick()
-        pump()
+        choose("Laying")
+        fun filter(row: String): Map<String, ILineDataSet> {
+            screen.findViewById<View>(R.id.layfilter).performClick()
+            choose(row)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_submit).performClick()
+            pump()
+            return screen.findViewById<LineChart>(R.id.lineChart).data.dataSets.associateBy { it.label }
+        }
+        val sets = filter("Mortality")
 
-        val weeks = seed("performance", "farm_id") { it["flock"] == "GV24001" }
-        val sets = screen.findViewById<LineChart>(R.id.lineChart).data.dataSets.associateBy { it.label }
+        val weeks = stub.where("performance", "flock", "RS24012")
         fun points(label: Int) = sets.getValue(screen.getString(label)).values.map { it.x to it.y }
         fun expected(field: String) = weeks.map { it["age"].toString().toFloat() to it[field].toString().toFloat() }
         assertEquals(expected("cum_MORT_STD"), points(R.string.graph_mortality_cumulative_std))
         assertEquals(expected("cum_MMORT_PER"), points(R.string.graph_mortality_cumulative_male))
         assertEquals(expected("cum_FMORT_PER"), points(R.string.graph_mortality_cumulative_female))
+        assertEquals(expected("male_WEIGHT_STD"), points(R.string.body_weight_Male_std))
+        assertEquals(expected("act_WT_MALE"), points(R.string.body_weight_male_act))
+        assertEquals(expected("female_WEIGHT_STD"), points(R.string.body_weight_female_std))
+        assertEquals(expected("act_WT_FEMALE"), points(R.string.body_weight_female_act))
+        assertEquals(expected("ma_BDWT_GL"), points(R.string.body_weight_male_gl))
+        assertEquals(expected("fe_BDWT_GL"), points(R.string.body_weight_female_gl))
+        assertEquals(expected("cum_HHHE"), points(R.string.graph_hatchability_cum_hhhe_Act))
+
+        // Unticking cumulative HHHE takes its two series off the chart.
+        val hhhe = listOf(R.string.graph_hatchability_cum_hhhe_Std, R.string.graph_hatchability_cum_hhhe_Act).map { screen.getString(it) }
+        assertTrue(sets.keys.containsAll(hhhe))
+        assertTrue(filter("Cumulative HHHE").keys.none { it in hhhe })
     }
 
     @Test

@@ -34,7 +34,7 @@ object ReportSupport {
     }
 
     /** Fresh start, then the dashboard's "Report" tile: the report menu. */
-    fun openMenu(): ReportDashboardActivity = StartTestSupport.openTile(freshStart(), R.string.menu_report, ReportDashboardActivity::class.java)
+    fun openMenu(farm: String = "501"): ReportDashboardActivity = StartTestSupport.openTile(freshStart(farm = farm), R.string.menu_report, ReportDashboardActivity::class.java)
 
     /** Taps the tile of the report menu with this title and starts the screen it asks for. */
     fun <T : Activity> openReport(title: Int, screen: Class<T>, menu: ReportDashboardActivity = openMenu()): T {

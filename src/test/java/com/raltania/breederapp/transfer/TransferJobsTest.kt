@@ -45,6 +45,7 @@ class TransferJobsTest {
     @Test
     fun hatchingEggsAreSentByLotFromCoolRoomStock() {
         val screen = transferOut(R.string.menu_eggtransfer, TransferOutEggActivity::class.java)
+        assertTrue(screen.findViewById<RadioButton>(R.id.radioHatchery).isChecked)
         screen.findViewById<View>(R.id.layToFarm).performClick()
         pick("Central Hatchery")
         // The farm's hatch-egg item and, of the cool room's flocks, SHED-1's (its last five characters).
