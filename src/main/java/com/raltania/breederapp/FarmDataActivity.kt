@@ -1989,6 +1989,8 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
                 // action closes this screen and opens the dashboard.
                 if (periodEnd(mTaxDateEdt.getText().toString())) {
                     validSampleEggTransfer(i)
+                    // setBatchdetils shows the batch's last entry date; the picked date is kept.
+                    mTaxDateEdt.setText(selectedDate)
                 } else {
                     AppDialogs.customOkAction(
                         myContext, "Year End", getString(R.string.label_noopenperoid),

@@ -1,5 +1,7 @@
 package com.raltania.breederapp.farmdata
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -31,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 9-16: the day's header and each sub-entry, from the dashboard's Farm data tile, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +53,10 @@ class FarmDataJobsTest {
         assertEquals("SHED-1", text(a, R.id.shed_name_edt))
         assertEquals("14-06-2024", text(a, R.id.tax_date_edt))
         assertEquals("GV24001", text(a, R.id.txt_Flock))
+        a.findViewById<View>(R.id.date_picker_btn).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2024, 5, 15) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals("15-06-2024", text(a, R.id.tax_date_edt))
         a.findViewById<View>(R.id.start_time_btn).performClick(); a.onTimeSet(TimePicker(a), 6, 0)
         a.findViewById<View>(R.id.end_time_btn).performClick(); a.onTimeSet(TimePicker(a), 18, 0)
         type(a, R.id.txtMintemprature, "24"); type(a, R.id.txtMaxtemprature, "32")
@@ -64,6 +71,7 @@ class FarmDataJobsTest {
         assertTrue(sent.last().contains("\"temp_max\":\"32\"") && sent.last().contains("\"remarks\":\"all well\""))
         assertTrue(sent.last().contains("\"batch_no\":\"GV-2401\""))
         StartTestSupport.waitFor("posted") { db.lsEntry.getLsEntry().isEmpty() }
+        assertTrue(ApiStub.start().where("dailyentry", "txn_date", "15-06-2024").any { it["batch_no"] == "GV-2401" })
     }
 
     @Test
