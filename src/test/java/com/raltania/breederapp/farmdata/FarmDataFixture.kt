@@ -72,4 +72,8 @@ object FarmDataFixture {
     }
 
     fun uploads(route: String): List<String> = ApiStub.start().uploads[route] ?: emptyList()
+
+    /** The stand-in's stock of the item at farm 501, from that stock table and the quantity field it is kept in. */
+    fun served(table: String, item: String, qty: String = "primary_TRANSACTION_QUANTITY"): String? =
+        ApiStub.text(ApiStub.start().where(table, "inventory_ITEM_ID", item).first { ApiStub.same(it["organization_ID"], FARM) }[qty])
 }

@@ -1,7 +1,5 @@
 package com.raltania.breederapp.farmdata
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -16,6 +14,7 @@ import com.raltania.breederapp.farmdata.FarmDataFixture.openSub
 import com.raltania.breederapp.farmdata.FarmDataFixture.press
 import com.raltania.breederapp.farmdata.FarmDataFixture.rows
 import com.raltania.breederapp.farmdata.FarmDataFixture.db
+import com.raltania.breederapp.farmdata.FarmDataFixture.served
 import com.raltania.breederapp.farmdata.FarmDataFixture.settle
 import com.raltania.breederapp.farmdata.FarmDataFixture.text
 import com.raltania.breederapp.farmdata.FarmDataFixture.type
@@ -33,7 +32,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 9-16: the day's header and each sub-entry, from the dashboard's Farm data tile, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +52,7 @@ class FarmDataJobsTest {
         assertEquals("14-06-2024", text(a, R.id.tax_date_edt))
         assertEquals("GV24001", text(a, R.id.txt_Flock))
         a.findViewById<View>(R.id.date_picker_btn).performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2024, 5, 15) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StartTestSupport.pickDate(2024, 5, 15)
         settle()
         assertEquals("15-06-2024", text(a, R.id.tax_date_edt))
         a.findViewById<View>(R.id.start_time_btn).performClick(); a.onTimeSet(TimePicker(a), 6, 0)
@@ -127,8 +125,6 @@ class FarmDataJobsTest {
         c.findViewById<View>(R.id.add_lay).performClick()
         settle()
         assertEquals(50.0, a.mConsumptionAL.single { it.itemID == "5001" }.maleqty!!.toDouble(), 0.0)
-        fun served(table: String, item: String, qty: String = "primary_TRANSACTION_QUANTITY") =
-            ApiStub.text(ApiStub.start().where(table, "inventory_ITEM_ID", item).first { ApiStub.same(it["organization_ID"], FARM) }[qty])
         val left = served("feedstocks", "5001", "secondary_TRANSACTION_QUANTITY")!!.toDouble() - 50
         a.findViewById<View>(R.id.btnSave).performClick()
         press(R.id.dialog_action_button)

@@ -16,6 +16,7 @@ import com.raltania.breederapp.FarmManagementActivity
 import com.raltania.breederapp.IssueReturnActivity
 import com.raltania.breederapp.LabourRegisterActivity
 import com.raltania.breederapp.R
+import com.raltania.breederapp.farmdata.FarmDataFixture
 import com.raltania.breederapp.gps.GPSRegisterActivity
 import com.raltania.breederapp.labour.LabourSupport.open
 import com.raltania.breederapp.transfer.TransferSupport.context
@@ -91,8 +92,7 @@ class LabourJobsTest {
         assertEquals(listOf("5001", "35", "7001", "GV-2401", "F"),
             listOf(back.inventoryItemId, back.quantity, back.inventory_location_id, back.batchNo, back.bird_type))
         StartTestSupport.sync(dash)
-        val feed = ApiStub.start().where("feedstocks", "inventory_ITEM_ID", "5001").first { ApiStub.same(it["organization_ID"], "501") }
-        assertEquals("5035", ApiStub.text(feed["secondary_TRANSACTION_QUANTITY"]))
+        assertEquals("5035", FarmDataFixture.served("feedstocks", "5001", "secondary_TRANSACTION_QUANTITY"))
     }
 
     @Test

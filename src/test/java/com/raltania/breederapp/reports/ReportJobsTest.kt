@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.raltania.breederapp.R
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.widget.EditText
 import com.raltania.breederapp.DashboardActivity
@@ -101,7 +99,7 @@ class ReportJobsTest {
         val screen = openReport(R.string.menu_report_daily_report, DailyReportActivity::class.java, menu)
         assertEquals("SHED-1", screen.findViewById<TextView>(R.id.edt_shed).text.toString())
         screen.findViewById<View>(R.id.layTransdate).performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2024, 5, 14); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        StartTestSupport.pickDate(2024, 5, 14)
         pump()
         val consumption = screen.findViewById<RecyclerView>(R.id.recycle_consumption).also { layOut(it) }
         val production = screen.findViewById<RecyclerView>(R.id.recycle_production).also { layOut(it) }

@@ -1,9 +1,7 @@
 package com.raltania.breederapp.sales
 
 import android.app.Activity
-import android.app.DatePickerDialog
 import android.app.Dialog
-import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -54,7 +52,7 @@ class ManureSalesTest {
         val home = startAt(R.string.menu_manure_sales, ManureSalesHomeActivity::class.java).get()
         home.findViewById<View>(R.id.tvFarmName).let { choose(it, "Farms", FARM) }
         home.findViewById<View>(R.id.tvDispatchDate).performClick()
-        (dialog() as DatePickerDialog).apply { updateDate(2024, 5, 14) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StartTestSupport.pickDate(2024, 5, 14)
         waitFor("date picked") { home.findViewById<TextView>(R.id.tvDispatchDate).text.toString() == "14-6-2024" }
         home.findViewById<View>(R.id.btnFind).performClick()
         return home
