@@ -13,8 +13,8 @@ import com.raltania.breederapp.start.StartTestSupport.stub
 import com.raltania.breederapp.start.StartTestSupport.waitFor
 import com.raltania.breederapp.storage.DatabaseClient
 import com.raltania.breederapp.weekclose.WeekCloseSupport.choose
-import com.raltania.breederapp.weekclose.WeekCloseSupport.text
-import com.raltania.breederapp.weekclose.WeekCloseSupport.uploads
+import com.raltania.breederapp.farmdata.FarmDataFixture.text
+import com.raltania.breederapp.farmdata.FarmDataFixture.uploads
 import com.raltania.breederapp.weekclose.WeekCloseSupport.weighEggs
 import com.raltania.breederapp.weekclose.WeekCloseSupport.weighSHED2Females
 import org.junit.Assert.assertEquals

@@ -8,6 +8,7 @@ import com.raltania.breederapp.EggWeightCaptureActivity
 import com.raltania.breederapp.R
 import com.raltania.breederapp.WeekBatchCloseActivity
 import com.raltania.breederapp.backdateentry.BackDateEntry
+import com.raltania.breederapp.farmdata.FarmDataFixture
 import com.raltania.breederapp.start.StartTestSupport.context
 import com.raltania.breederapp.start.StartTestSupport.freshStart
 import com.raltania.breederapp.start.StartTestSupport.lastToast
@@ -98,8 +99,8 @@ class WeekCloseRulesTest {
     @Test
     fun weekCloseOfAShedWithItsWeekOpenIsRefused() {
         val a = openTile(freshStart(), R.string.menu_batch_close, WeekBatchCloseActivity::class.java)
-        assertEquals("SHED-1", WeekCloseSupport.text(a, R.id.shedname_edt))
-        assertEquals("", WeekCloseSupport.text(a, R.id.edt_batchno))
+        assertEquals("SHED-1", FarmDataFixture.text(a, R.id.shedname_edt))
+        assertEquals("", FarmDataFixture.text(a, R.id.edt_batchno))
         a.findViewById<View>(R.id.btn_save_item).performClick()
         assertEquals(a.getString(R.string.error_batch_dlt), lastToast())
         assertTrue(db.wbcDetails.getWbcDetails().isEmpty())

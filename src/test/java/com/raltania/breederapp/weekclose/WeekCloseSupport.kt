@@ -2,7 +2,6 @@ package com.raltania.breederapp.weekclose
 
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import com.google.android.material.textfield.TextInputEditText
 import com.raltania.breederapp.BodyCvActivity
 import com.raltania.breederapp.DashboardActivity
@@ -11,7 +10,6 @@ import com.raltania.breederapp.R
 import com.raltania.breederapp.start.StartTestSupport.openTile
 import com.raltania.breederapp.start.StartTestSupport.pick
 import com.raltania.breederapp.start.StartTestSupport.waitFor
-import com.raltania.stub.ApiStub
 
 /**
  * What a user does on the week-close screens of farm 501 (seed: SHED-1 flock GV24001 age 32, open week;
@@ -56,8 +54,4 @@ object WeekCloseSupport {
         a.findViewById<TextInputEditText>(R.id.edttotalweighttray).setText("2300")
         return a
     }
-
-    fun text(a: android.app.Activity, id: Int): String = a.findViewById<TextView>(id).text.toString()
-
-    fun uploads(route: String): List<String> = ApiStub.start().uploads[route] ?: emptyList()
 }
