@@ -139,10 +139,9 @@ object Constant {
     var HH_MM_AA = "hh:mm aa";
     var DATE_FORMAT_LAST_UPDATE = "dd-MM-yyyy hh:mm aa";
     /**
-     * "hh" is the 12-hour field with no am/pm marker, so 13:00 cannot be told from 01:00; "HH"
-     * keeps the 24-hour value.
+     * "HH" is the 24-hour field, so 13:00 stays apart from 01:00 with no am/pm marker needed.
      */
-    var DATE_FORMAT_FROM_SERVER = "yyyy-MM-dd hh:mm:ss";
+    var DATE_FORMAT_FROM_SERVER = "yyyy-MM-dd HH:mm:ss";
     var DATE_FORMAT_FROM_SERVER_1 = "MMM dd, yyyy @ hh:mm aa";
     /**
      * Starts with a space so it can follow a day text directly; "a" gives the am/pm marker, e.g. "
