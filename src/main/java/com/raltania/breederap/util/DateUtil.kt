@@ -58,7 +58,7 @@ object DateUtil {
     fun findDifferenceofTwoDate(from: String?, to: String?): Long? {
         val a = parse(from, DAY) ?: return null
         val b = parse(to, DAY) ?: return null
-        return TimeUnit.MILLISECONDS.toDays(b.time - a.time)
+        return Math.round((b.time - a.time).toDouble() / TimeUnit.DAYS.toMillis(1))
     }
 
     private fun minutesBetween(start: String?, end: String?, pattern: String): Long? {
