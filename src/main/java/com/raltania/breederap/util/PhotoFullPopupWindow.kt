@@ -50,14 +50,15 @@ class PhotoFullPopupWindow : PopupWindow {
         myImageView = view.findViewById<View>(R.id.image) as ImageView
         if (bitmap != null) {
             loading.visibility = View.GONE
+            myImageView.setImageBitmap(bitmap)
+            showAtLocation(anchorView, Gravity.CENTER, 0, 0)
         } else {
             loading.isIndeterminate = true
             loading.visibility = View.GONE
             // When bitmap is null, imageUrl must be non-null, or !! throws NullPointerException
             // before the popup is shown.
             Utility.loadImage(imageUrl!!, myImageView, this.mContext)
-            // The popup is shown only in this branch. With a bitmap, the constructor returns
-            // without showing it.
+            // The popup is shown in both branches once the image source is set.
             showAtLocation(anchorView, Gravity.CENTER, 0, 0)
         }
 
