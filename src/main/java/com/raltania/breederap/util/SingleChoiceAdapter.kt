@@ -80,12 +80,12 @@ class SingleChoiceAdapter : RecyclerView.Adapter<SingleChoiceAdapter.ItemViewHol
                 // and "ABC".
                 val charString = charSequence!!.toString().lowercase(Locale.getDefault())
                 // An empty query restores the full, unfiltered list.
-                mItems = if (charString.isEmpty()) {
+                val result = if (charString.isEmpty()) {
                     aData
                 } else {
-                    // aFilteredList is cleared and reused on every pass, so successive results
-                    // share one list object.
-                    aFilteredList.clear()
+                    // aFilteredList is replaced with a new list on every pass, so successive
+                    // results never share one list object.
+                    aFilteredList = ArrayList()
                     for (row in aData) {
                         if (row.lowercase(Locale.getDefault()).startsWith(charString) || row.lowercase(Locale.getDefault())
                                 .contains(charString)
@@ -96,10 +96,9 @@ class SingleChoiceAdapter : RecyclerView.Adapter<SingleChoiceAdapter.ItemViewHol
                     aFilteredList
                 }
                 val filterResults = FilterResults()
-                // mItems is reassigned here on the filter's worker thread, and again in
-                // publishResults on the UI thread.
-                filterResults.values = mItems
-                filterResults.count = mItems.size
+                // mItems is reassigned only in publishResults on the UI thread.
+                filterResults.values = result
+                filterResults.count = result.size
                 return filterResults
             }
 
