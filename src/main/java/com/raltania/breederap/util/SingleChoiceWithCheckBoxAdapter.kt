@@ -93,12 +93,12 @@ class SingleChoiceWithCheckBoxAdapter : RecyclerView.Adapter<SingleChoiceWithChe
                 // A null constraint throws through !!. Matching is case-insensitive in the default
                 // locale, so "ab" matches "Cab" and "ABC".
                 val charString = charSequence!!.toString().lowercase(Locale.getDefault())
-                mItems = if (charString.isEmpty()) {
+                val result = if (charString.isEmpty()) {
                     aData
                 } else {
-                    // aFilteredList is cleared and reused, so successive results share one list
-                    // object.
-                    aFilteredList.clear()
+                    // Each pass builds a fresh aFilteredList, so the displayed list is never
+                    // modified here.
+                    aFilteredList = ArrayList()
                     for (row in aData) {
                         if (row.lowercase(Locale.getDefault()).startsWith(charString) || row.lowercase(Locale.getDefault())
                                 .contains(charString)
@@ -111,8 +111,8 @@ class SingleChoiceWithCheckBoxAdapter : RecyclerView.Adapter<SingleChoiceWithChe
                 val filterResults = FilterResults()
                 // selectedItem is not adjusted here, so after filtering it indexes the filtered
                 // list.
-                filterResults.values = mItems
-                filterResults.count = mItems.size
+                filterResults.values = result
+                filterResults.count = result.size
                 return filterResults
             }
 
