@@ -34,9 +34,11 @@ import com.raltania.breederapp.storage.DatabaseClient
 
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 import unnamed.AppDialogs
 
@@ -506,6 +508,13 @@ class BodyCvActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Commo
         var f_value = 0.0f
         // Standards are queried again when saving, using the current batch age, flock and shed
         // name, rather than reusing what Generate loaded.
+        if (mBacthList.size == 0) {
+            AppDialogs.Toast_msg(
+                getMyContext(),
+                getMyContext().getString(R.string.error_batch_dlt)
+            )
+            return false
+        }
         mStandardMasterList.clear()
         var std =
             mStandardMaster.getStandards_age(
@@ -514,6 +523,25 @@ class BodyCvActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Commo
                 mShedNameTxt.getText().toString()
             )
         mStandardMasterList = std as ArrayList<StandardMasterModel>
+        if (mStandardMasterList.size == 0) {
+            AppDialogs.Toast_msg(
+                getMyContext(),
+                "There is no Standard Value available."
+            )
+            return false
+        }
+        if (mCvBodyWeight.getExistCount(
+                shedId,
+                mBacthList.get(0).age,
+                if (birdtype == 1) "Male" else "Female"
+            ) > 0
+        ) {
+            AppDialogs.Toast_msg(
+                getMyContext(),
+                "Already values exists"
+            )
+            return false
+        }
 
         if (birdtype == 1) {
             Weghttotal = mStandardMasterList[0].male_weight!!.toInt()
@@ -598,7 +626,7 @@ class BodyCvActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Commo
 
             // CEILING rounds up to two decimals: 12.341 is formatted as "12.35". The format/parse
             // round trip stores that rounded value as a Double string.
-            val df: NumberFormat = DecimalFormat("#.##")
+            val df: NumberFormat = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ROOT))
             df.setRoundingMode(RoundingMode.CEILING)
 
             var percentageAboveStd =
