@@ -248,19 +248,15 @@ class EggWeightCaptureActivity : BaseActivity(), DatePickerDialog.OnDateSetListe
             }
 
             // Recomputes net and average only when the total-tray field changes. Editing egg count
-            // or empty tray afterwards leaves the derived fields stale until the total is retyped.
+            // or empty tray afterwards leaves the derived fields stale on screen until the total is
+            // retyped; validation recomputes them before saving.
             override fun afterTextChanged(editable: Editable?) {
                 if (mNoofegg.text!!.length > 0 && mEmptytray.text!!.length > 0) {
                     if (mTotaltrayweight.text!!.toString() != "" && mEmptytray.text!!.toString() != "") {
 
                         // Integer arithmetic: total 3500, empty tray 500, 50 eggs gives net 3000
                         // and average 60. Average is truncated, so 3029 / 50 shows 60, not 60.58.
-                        val mNetTotalWeight = ((mTotaltrayweight.text!!.toString().toInt()) - (mEmptytray.text!!.toString().toInt()));
-                        val mAverageEggWeight =
-                            ((mNetTotalWeight) / (mNoofegg.text!!.toString().toInt()));
-
-                        mNeteggweight.setText(mNetTotalWeight.toString())
-                        mAverageeggweight.setText(mAverageEggWeight.toString())
+                        computeWeights()
                     }
 
                 } else {
@@ -281,6 +277,15 @@ class EggWeightCaptureActivity : BaseActivity(), DatePickerDialog.OnDateSetListe
         })
 
 
+    }
+
+    private fun computeWeights() {
+        val mNetTotalWeight = ((mTotaltrayweight.text!!.toString().toInt()) - (mEmptytray.text!!.toString().toInt()));
+        val mEggCount = mNoofegg.text!!.toString().toInt()
+        val mAverageEggWeight = if (mEggCount != 0) mNetTotalWeight / mEggCount else 0
+
+        mNeteggweight.setText(mNetTotalWeight.toString())
+        mAverageeggweight.setText(mAverageEggWeight.toString())
     }
 
     private fun saveEggWeightReading(): Boolean {
@@ -317,6 +322,7 @@ class EggWeightCaptureActivity : BaseActivity(), DatePickerDialog.OnDateSetListe
             if (mEmptytray.text.toString().isNotBlank()) {
                 if (mTotaltrayweight.text.toString().isNotBlank()) {
 
+                    computeWeights()
 
                     if (mNeteggweight.text.toString().toInt() < 0) {
                         AppDialogs.Toast_msg(myContext!!, "Negative values not allowed.")
@@ -369,9 +375,10 @@ class EggWeightCaptureActivity : BaseActivity(), DatePickerDialog.OnDateSetListe
 
         farmname = LocalStorageSP.get(this!!.myContext!!, Constant.SELECTEDFARMNAME, "0")!!
         mFarmname.setText(farmname)
-        // Only the flock text is reset to the first entry. mBatchMasterModel is not reloaded, so
-        // the date below comes from whichever flock was last selected.
+        // The flock is reset to the first entry and mBatchMasterModel is reloaded for it, so
+        // the date below comes from that flock.
         mFlock.setText(arrayflockString[0])
+        mBatchMasterModel = mBatchmaster.getBatchDatesFlock(farmId, mFlock.text.toString())!!
 
         var date = mBatchMasterModel.startDate
         var s: List<String> = date.split("-")
