@@ -525,6 +525,7 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
             AppDialogs.hidecustomView()
         } catch (e: Exception) {
         }
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(myBroadcastReceiver)
 
         super.onDestroy()
     }
@@ -602,11 +603,11 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
                 if (txtMintemp.text!!.length > 0) {
-                    // Any value accepted by the check below lies within 0 to 100. Clearing the
-                    // field calls this watcher again with empty text, and the outer length check
-                    // skips that call.
-                    if (txtMintemp.text!!.length > 0 && txtMintemp.text.toString()
-                            .toFloat() < 0 || txtMintemp.text.toString().toFloat() > 100
+                    // Any value accepted by the check below lies within 0 to 100; text that is
+                    // not a number counts as out of range. Clearing the field calls this watcher
+                    // again with empty text, and the outer length check skips that call.
+                    if (txtMintemp.text!!.length > 0 && (txtMintemp.text.toString()
+                            .toFloatOrNull() ?: -1f) < 0 || (txtMintemp.text.toString().toFloatOrNull() ?: -1f) > 100
                     ) {
                         AppDialogs.Toast_msg(myContext, "Temperature should be in between 0 to 100")
                         txtMintemp.setText("")
@@ -622,8 +623,8 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
             override fun afterTextChanged(s: Editable) {
                 if (txtMaxtemp.text!!.length > 0) {
                     // Same range rule as the minimum temperature field.
-                    if (txtMaxtemp.text!!.length > 0 && txtMaxtemp.text.toString()
-                            .toFloat() < 0 || txtMaxtemp.text.toString().toFloat() > 100
+                    if (txtMaxtemp.text!!.length > 0 && (txtMaxtemp.text.toString()
+                            .toFloatOrNull() ?: -1f) < 0 || (txtMaxtemp.text.toString().toFloatOrNull() ?: -1f) > 100
                     ) {
                         AppDialogs.Toast_msg(myContext, "Temperature should be in between 0 to 100")
                         txtMaxtemp.setText("")
@@ -1439,9 +1440,9 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
             mBirdTransferStockModel.batchFemale = mBFMale
             mBirdTransferStockModel.batchMale = mBMale
             mBirdTransferStockModel.breed=breedName
-            // createdDate uses the pattern "dd-MM-YYYY", while lastEntryDate uses "dd-MM-yyyy
+            // createdDate uses the pattern "dd-MM-yyyy", while lastEntryDate uses "dd-MM-yyyy
             // HH:mm:ss".
-            mBirdTransferStockModel.createdDate = DateUtil.currentDateAndTime("dd-MM-YYYY")!!
+            mBirdTransferStockModel.createdDate = DateUtil.currentDateAndTime("dd-MM-yyyy")!!
             mBirdTransferStockModel.lastEntryDate =
                 DateUtil.currentDateAndTime("dd-MM-yyyy HH:mm:ss")!!
             mBirdTransferStockModel.inventoryLocationId=shedId
@@ -2942,15 +2943,15 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
             } else if (!flgDailyentry) {
                 AppDialogs.Toast_msg(myContext, "No entry made. Please make any entry to save.")
                 return false
-            } else if (txtMintemp.text.toString() != "" && txtMintemp.text.toString().toInt() > 100) {
+            } else if (txtMintemp.text.toString() != "" && (txtMintemp.text.toString().toFloatOrNull() ?: 0f) > 100) {
                 AppDialogs.Toast_msg(myContext, "Minimum Temperature is below 100.")
                 txtMintemp.setText("")
                 return false
-            } else if (txtMaxtemp.text.toString() != "" && txtMaxtemp.text.toString().toInt() > 100) {
+            } else if (txtMaxtemp.text.toString() != "" && (txtMaxtemp.text.toString().toFloatOrNull() ?: 0f) > 100) {
                 AppDialogs.Toast_msg(myContext, "Maximum Temperature is below 100.")
                 txtMaxtemp.setText("")
                 return false
-            } else if (txtMintemp.text.toString() != "" && txtMaxtemp.text.toString() != "" && txtMaxtemp.text.toString().toInt() < txtMintemp.text.toString().toInt()) {
+            } else if (txtMintemp.text.toString() != "" && txtMaxtemp.text.toString() != "" && (txtMaxtemp.text.toString().toFloatOrNull() ?: 0f) < (txtMintemp.text.toString().toFloatOrNull() ?: 0f)) {
                 AppDialogs.Toast_msg(
                     myContext,
                     "Minimum Temperature value is higher then Maximum Temperature."
