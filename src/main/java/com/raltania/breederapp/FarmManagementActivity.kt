@@ -488,10 +488,9 @@ class FarmManagementActivity : BaseActivity(), CommonListener,
         // use the DAO directly.
         mAppDb = DatabaseClient(myContext).appDatabase!!
         mAdditionalInfoDao = mAppDb.additionInfo
-        // The pattern passes "YYYY", which in the usual date pattern syntax is the week-based year
-        // and can differ from the calendar year in the days around the new year; onDateSet writes
-        // plain numeric day-month-year instead.
-        edtDate.setText(DateUtil.currentDateAndTime("dd-MM-YYYY"))
+        // The pattern passes "yyyy", which in the usual date pattern syntax is the calendar year;
+        // onDateSet writes plain numeric day-month-year instead.
+        edtDate.setText(DateUtil.currentDateAndTime("dd-MM-yyyy"))
         // setDefaultFarm assigns fromfarmIdString, which every save handler reads; it has to run
         // before any save can be clicked, or the lateinit access throws.
         setDefaultFarm()
