@@ -155,6 +155,8 @@ class IssueReturnActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, 
             mBatchMasterModel = mBatchmaster.getBatchDates(farmId,shedId)
             mBacthList = mBatchmaster.getBatchDetails(farmId,shedId) as ArrayList<BatchMasterModel>
             txtBatchNo.setText(mBatchMasterModel.batchNo)
+            mEntryDateEdt.setText("")
+            setAdapter()
     }
 
     override fun clickListener() {
