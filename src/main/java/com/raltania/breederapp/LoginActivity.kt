@@ -133,10 +133,10 @@ class LoginActivity : BaseActivity(), ResponseListener {
 
                 }
 
-                if(mCheckRemember.isChecked){
+                if(userExitsta && mCheckRemember.isChecked){
                     LocalStorageSP.put(getMyContext(), Constant.REMEMBERPASS, "1")
                 }
-                else {
+                else if(userExitsta) {
                     LocalStorageSP.put(getMyContext(), Constant.REMEMBERPASS, "0")
                 }
 
@@ -145,14 +145,12 @@ class LoginActivity : BaseActivity(), ResponseListener {
             }
 
             if (usernameTxt.isNotEmpty() && passwordTxt.isNotEmpty()) {
-                if (usernameTxt.trim().equals(loginUser.empCode.trim(), false) &&
+                if (!isFinishing && usernameTxt.trim().equals(loginUser.empCode.trim(), false) &&
                     passwordTxt.trim().equals(loginUser.pwd.trim(),false)
                 ) {
                     startActivity(Intent(this, DashboardActivity::class.java))
 
                 }
-            } else {
-                AppDialogs.Toast_msg(getMyContext(), "Please enter Emp code or Password")
             }
             AppDialogs.hideBottomDialog()
         }
