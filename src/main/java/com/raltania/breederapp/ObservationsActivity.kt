@@ -164,6 +164,7 @@ class ObservationsActivity : BaseActivity(), CommonListener {
         // Both lists grow in step with each row added, so they share indices with each other.
         arrayLstChk.add(chkBoxYes)
         arrayNoChk.add(chkBoxNo)
+        chkBoxYes.tag = obModel
         // strCategory keeps the last category shown, so the heading appears only on the first row
         // of each run of equal categories; this depends on the list being ordered by category.
         if (strCategory != obModel.category) {
@@ -249,17 +250,17 @@ class ObservationsActivity : BaseActivity(), CommonListener {
                             // A row with neither box checked is saved as "False", same as an
                             // explicit No.
                             if (arrayLstChk[i].isChecked) {
-                                // Checkbox rows were added in the same order as
-                                // observationArraylist, so index i pairs each checkbox with its
+                                // Each Yes checkbox carries its observation model as its tag,
+                                // so index i pairs each checkbox with its
                                 // observation model here.
-                                val obModel = observationArraylist[i]
+                                val obModel = arrayLstChk[i].tag as ObservationModel
                                 // The flag is stored as "True"/"False" rather than the "1"/"0" set
                                 // by the click handlers; layoutCreation reads these same strings
                                 // back when the screen reopens.
                                 obModel.selectedItem = "True"
                                 dataArraylist.add(obModel)
                             } else {
-                                val obModel = observationArraylist[i]
+                                val obModel = arrayLstChk[i].tag as ObservationModel
                                 obModel.selectedItem = "False"
                                 dataArraylist.add(obModel)
                             }
