@@ -125,14 +125,17 @@ class ObservationsActivityCpy:BaseActivity(),CommonListener {
         } else {
             lytCatMain.visibility = View.GONE
         }
-        obModel.selectedItem.equals("1")
+        chbItem.isChecked = obModel.selectedItem.equals("1")
         val cnt = mObservationHdrDao.getObservationCount(farmCode, txnDate, batchId,obModel.observationId.toString())
         // firsttime stays 0 until the user ticks or unticks Normal. After that, stored records no
         // longer preselect rows when the list is rebuilt.
         if(cnt > 0 && firsttime == 0) {
             obModel.selectedItem = "1"
+            chbItem.isChecked = true
         }
         val cnts = mObservationHdrDao.getObservationCount(farmCode, txnDate, batchId,obModel.observationId.toString())
+        chbItem.tag = obModel
+        arrayLstChk.add(chbItem)
 
             chbItem.setOnClickListener(View.OnClickListener {
                 // strCategory is reset so that the list rebuilt below shows its category headings
@@ -194,7 +197,7 @@ class ObservationsActivityCpy:BaseActivity(),CommonListener {
             dataArraylist.clear()
             // In Update mode, the stored rows for each observation are removed before a new header
             // is inserted, so saving replaces the earlier entry instead of adding to it.
-            if(txtSave.text.toString().equals("Update")) {
+            if(txtSave.text.toString().equals("Update") && arrayLstChk.any { it.isChecked }) {
                 for (i in observationArraylist.indices) {
                     val obModel = observationArraylist[i]
                     val count = mObservationHdrDao.getObservationCount(farmCode, txnDate, batchId,obModel.observationId.toString())
@@ -207,9 +210,8 @@ class ObservationsActivityCpy:BaseActivity(),CommonListener {
                     var itemCnt = 0
                     for (k in arrayLstChk.indices) {
                         if (arrayLstChk.get(k).isChecked) {
-                            // This relies on position k in arrayLstChk matching position k in
-                            // observationArraylist.
-                            val obsModel = observationArraylist.get(k)
+                            // Each checkbox carries its own observation in its tag.
+                            val obsModel = arrayLstChk.get(k).tag as ObservationModel
                             itemCnt++
                             dataArraylist.add(obsModel)
                         }
