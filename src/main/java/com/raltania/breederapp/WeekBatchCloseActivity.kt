@@ -554,7 +554,7 @@ class WeekBatchCloseActivity : BaseActivity(),CommonListener {
 
                 override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                     AppDialogs.hideProgressDialog()
-                    Log.d("failure", t.message!!)
+                    Log.d("failure", t.message ?: t.toString())
                     AppDialogs.Toast_msg(myContext,getString(R.string.server_error))
                 }
             })
@@ -665,7 +665,7 @@ class WeekBatchCloseActivity : BaseActivity(),CommonListener {
 
                 override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                     AppDialogs.hideProgressDialog()
-                    Log.d("failure", t.message!!)
+                    Log.d("failure", t.message ?: t.toString())
                     AppDialogs.Toast_msg(myContext,getString(R.string.server_error))
                 }
             })
@@ -740,7 +740,7 @@ class WeekBatchCloseActivity : BaseActivity(),CommonListener {
 
                 override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                     AppDialogs.hideProgressDialog()
-                    Log.d("failure", t.message!!)
+                    Log.d("failure", t.message ?: t.toString())
                 }
             })
         } catch (e: Exception) {
