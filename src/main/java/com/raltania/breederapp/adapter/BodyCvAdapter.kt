@@ -40,8 +40,10 @@ class BodyCvAdapter(private val myContext: Context,private val mData: ArrayList<
         // "12" gives the field id 12, which lets the caller match a field to its item.
         aHolder.medit_qyt.id = model.toInt()
 
-        // A field is appended on every bind, so allEds has no fixed size tied to mData.
-        allEds.add(aHolder.medit_qyt)
+        // A field is appended once, the first time it is bound, so allEds has no fixed size tied to mData.
+        if (!allEds.contains(aHolder.medit_qyt)) {
+            allEds.add(aHolder.medit_qyt)
+        }
 
     }
 
