@@ -56,11 +56,15 @@ class DailyAttendanceAdapter(private val myContext: Context, private val mData: 
         // changes what every row shows.
         resultData = mAttendenceInfoMaster.getAttendenceSingleInfo(model.workerNo!!,dailyAttendanceActivity.txtTxnDate.text.toString()) as ArrayList<AttendenceInfoModel>
 
+        aHolder.forenoon_pr_tv.setBackground(myContext.getResources().getDrawable(R.drawable.rounded_rect_white));
+        aHolder.forenoon_ab_tv.setBackground(myContext.getResources().getDrawable(R.drawable.rounded_rect_white));
+        aHolder.afternoon_pr_tv.setBackground(myContext.getResources().getDrawable(R.drawable.rounded_rect_white));
+        aHolder.afternoon_ab_tv.setBackground(myContext.getResources().getDrawable(R.drawable.rounded_rect_white));
+
         // Only the first returned record is used; if several exist for the same worker and date,
         // the rest are ignored.
         if( resultData.isNotEmpty()) {
-            // An empty session value leaves both buttons with whatever background the recycled
-            // holder last had, since nothing resets them here.
+            // An empty session value leaves both buttons with the unmarked background set above.
             if (!resultData[0].fn!!.toString().equals("")){
                 if(resultData[0].fn!!.toString().equals("PR")) {
 
