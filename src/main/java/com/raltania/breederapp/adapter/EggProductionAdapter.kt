@@ -34,6 +34,8 @@ class EggProductionAdapter(val myContext: FragmentActivity,
         val mQuantity: TextInputEditText = aView.findViewById(R.id.txtQuantityegg)
         val mEggweight: TextInputEditText = aView.findViewById(R.id.txtEggwgt)
         val layEggwt: LinearLayout = aView.findViewById(R.id.layEggwgt)
+        var qtyWatcher: TextWatcher? = null
+        var wgtWatcher: TextWatcher? = null
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -58,11 +60,13 @@ class EggProductionAdapter(val myContext: FragmentActivity,
         // The last row's keyboard shows Done instead of Next.
         if (position==mMenus.size-1){
             aHolder.mQuantity.imeOptions = EditorInfo.IME_ACTION_DONE}
+        aHolder.qtyWatcher?.let { aHolder.mQuantity.removeTextChangedListener(it) }
+        aHolder.wgtWatcher?.let { aHolder.mEggweight.removeTextChangedListener(it) }
         aHolder.mQuantity.setText(newsInfo.eggQty)
         aHolder.mEggweight.setText(newsInfo.eggWgt)
-        // A new watcher is added on every bind, so recycled views collect watchers that write to
-        // older positions.
-        aHolder.mQuantity.addTextChangedListener(object : TextWatcher {
+        // Watchers from the previous bind are removed above, so each view writes only to its
+        // current position.
+        val qtyWatcher = object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 //Used for get data and match with egg limit
                 var number = p0.toString()
@@ -70,9 +74,9 @@ class EggProductionAdapter(val myContext: FragmentActivity,
                 // still stored.
                 if (number == ""){number = "0"}
 
-                // toInt() throws on non-numeric or overflowing text outside this try, so only
-                // digit-only input is safe here.
-                if (eggcondition >= number.toInt()){
+                // Text that is not a number within Int range counts as over the limit.
+                val qty = number.toIntOrNull()
+                if (qty != null && eggcondition >= qty){
                     try {
                         updateQty(number, position)
                     }catch (e: Exception){
@@ -92,8 +96,10 @@ class EggProductionAdapter(val myContext: FragmentActivity,
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
-        })
-        aHolder.mEggweight.addTextChangedListener(object : TextWatcher {
+        }
+        aHolder.mQuantity.addTextChangedListener(qtyWatcher)
+        aHolder.qtyWatcher = qtyWatcher
+        val wgtWatcher = object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 try {
                     updateWgtQty(p0.toString(), position)
@@ -108,7 +114,9 @@ class EggProductionAdapter(val myContext: FragmentActivity,
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
-        })
+        }
+        aHolder.mEggweight.addTextChangedListener(wgtWatcher)
+        aHolder.wgtWatcher = wgtWatcher
 
     }
 
