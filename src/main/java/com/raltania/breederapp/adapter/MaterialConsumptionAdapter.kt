@@ -16,8 +16,8 @@ import com.raltania.breederapp.model.ConsumablesConsumptionModel
 import com.raltania.breederapp.model.MedicationMasterModel
 
 /**
- * Lists medication master items, each with a quantity EditText. Every bound field is appended to
- * allEds so the caller can read the entered quantities later.
+ * Lists medication master items, each with a quantity EditText. allEds holds one field per shown
+ * item so the caller can read the entered quantities later.
  */
 class MaterialConsumptionAdapter(
     private val myContext: Context,
@@ -47,10 +47,28 @@ class MaterialConsumptionAdapter(
         aHolder.mUomTv.text = model.primaryUomCode!!
         aHolder.mStockTv.text = model.primaryTransactionQuantity!!
         // The quantity field is identified by the item's inventory id
-        aHolder.medit_qyt.id = model.inventoryItemId!!.toInt()
-        // This runs on every bind, so the shared allEds list grows each time a row is shown. The
-        // caller tells the fields apart by the id set just above.
-        allEds.add(aHolder.medit_qyt)
+        val itemId = model.inventoryItemId!!.toInt()
+        val field = aHolder.medit_qyt
+        val slot = allEds.indexOf(field)
+        if (slot >= 0 && field.id != itemId) {
+            // Keep the previous item's quantity in a stand-in field before the view is reused
+            val copy = EditText(myContext)
+            copy.id = field.id
+            copy.setText(field.text)
+            allEds[slot] = copy
+        }
+        if (slot < 0 || field.id != itemId) {
+            // allEds keeps one field per item; the caller tells them apart by id
+            val saved = allEds.indexOfFirst { it.id == itemId }
+            if (saved >= 0) {
+                field.setText(allEds[saved].text)
+                allEds[saved] = field
+            } else {
+                field.setText("")
+                allEds.add(field)
+            }
+            field.id = itemId
+        }
     }
 
     override fun getItemCount(): Int {
