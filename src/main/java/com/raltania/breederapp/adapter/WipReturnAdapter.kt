@@ -19,13 +19,15 @@ import com.raltania.breederapp.model.WipConsumptionDetailsModel
 import java.util.ArrayList
 
 /**
- * Lists WIP consumption rows with an editable quantity. Every bound quantity field is appended to
- * allEds, so the caller can read them.
+ * Lists WIP consumption rows with an editable quantity. Each quantity field is added to
+ * allEds once, so the caller can read them.
  */
 class WipReturnAdapter(private val myContext: Context,
                        private val mData: ArrayList<WipConsumptionDetailsModel>,
                        private var mClickList: CommonListener,
                        private var allEds: ArrayList<EditText>) : RecyclerView.Adapter<WipReturnAdapter.ViewHolder>() {
+
+    private val mQtyTexts = HashMap<Int, String>()
 
 
     /**
@@ -60,26 +62,33 @@ class WipReturnAdapter(private val myContext: Context,
         aHolder.mStockTv.text = model.transQty!!
         // The item id doubles as the view id of the quantity field
         aHolder.medit_qyt.id = model.inventoryItemId!!.toInt()
-        // The list is shared with the caller, and this only appends. Binding the same position
-        // again adds that field again.
-        allEds.add(aHolder.medit_qyt)
+        // The list is shared with the caller. A field is added only the first time its view is bound.
+        if (!allEds.contains(aHolder.medit_qyt)) {
+            allEds.add(aHolder.medit_qyt)
+        }
 
-        aHolder.medit_qyt.addTextChangedListener(object : TextWatcher {
+        aHolder.mQtyWatcher?.let { aHolder.medit_qyt.removeTextChangedListener(it) }
+        aHolder.medit_qyt.setText(mQtyTexts[position] ?: "")
+
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(arg0: CharSequence, arg1: Int, arg2: Int, arg3: Int) {
             }
 
             override fun afterTextChanged(arg0: Editable) {
             }
 
-            // Computes the length of non-empty text, but the value is not stored or used.
+            // Keeps the text for this row. The length of non-empty text is computed but not used.
             override fun onTextChanged(cs: CharSequence, arg1: Int, arg2: Int, arg3: Int) {
                 val text = cs.toString()
+                mQtyTexts[position] = text
                 if (text != "") {
                     val quantity: Int = text.length
                 }
 
             }
-        })
+        }
+        aHolder.medit_qyt.addTextChangedListener(watcher)
+        aHolder.mQtyWatcher = watcher
 
     }
 
@@ -93,6 +102,7 @@ class WipReturnAdapter(private val myContext: Context,
         val mUomTv: TextView = aView.findViewById(R.id.uom_tv)
         val mStockTv: TextView = aView.findViewById(R.id.stock_tv)
         val medit_qyt: EditText = aView.findViewById(R.id.edit_qyt)
+        var mQtyWatcher: TextWatcher? = null
 
 
         val mRootlay: LinearLayout = aView.findViewById(R.id.root_lay)
