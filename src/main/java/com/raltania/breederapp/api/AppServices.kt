@@ -1051,8 +1051,13 @@ class AppServices {
             try {
 
                 val apiInterface = getClient().create(ApiInterface::class.java)
-                // The id segment is the fixed string "2183", not a value read from storage.
-                val url = API.constructUrl(API.customerMaster + "2183")
+                // The id segment is the selected farm id read from storage, "0" when none is stored.
+                val url = API.constructUrl(
+                    API.customerMaster + LocalStorageSP.get(
+                        c,
+                        Constant.SELECTEDFARMID, "0"
+                    )
+                )
                 val call = apiInterface.getVersion(url)
                 Log.d("URL --> ", url)
                 call.enqueue(CustomerMasterCallback(listener, c))
