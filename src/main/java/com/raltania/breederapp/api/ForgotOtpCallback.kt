@@ -44,11 +44,11 @@ class ForgotOtpCallback (var listener: ResponseListener, private val context: Co
     }
 
     /**
-     * Network failures are tagged with otp rather than forgototp, so a listener matching forgototp
-     * does not see them.
+     * Network failures are tagged with forgototp, so a listener matching forgototp
+     * sees them.
      */
     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
         // There is no fallback; an exception from getFailureMsg is not caught here.
-        listener.onResponse(AppServices.getFailureMsg(t, API.otp.hashCode()))
+        listener.onResponse(AppServices.getFailureMsg(t, API.forgototp.hashCode()))
     }
 }
