@@ -57,7 +57,7 @@ class ForgotOtpPostCallback (private var listener: ResponseListener, private val
     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
 
         AppDialogs.hideProgressDialog()
-        // Throws if the throwable has no message.
-        Log.d("failure",t.message!!)
+        // Falls back to the throwable itself if it has no message.
+        Log.d("failure",t.message ?: t.toString())
     }
 }
