@@ -25,8 +25,13 @@ class WipreturnDetailsCallback (private val listener: ResponseListener,
         when {
             response.code() == Constant.SUCCESS_STATUS_CODE -> {
                 // Parsed only when the status equals Constant.SUCCESS_STATUS_CODE; a null body
-                // makes the !! throw, uncaught here.
-                var job = Gson().fromJson(response.body()?.string()!!, WipConsumptionDetailsModel::class.java)?.apply { requestType = API.wipreturndetails.hashCode() }
+                // makes the !! throw, caught here along with read and parse errors.
+                var job = try {
+                    Gson().fromJson(response.body()?.string()!!, WipConsumptionDetailsModel::class.java)?.apply { requestType = API.wipreturndetails.hashCode() }
+                } catch (e: java.lang.Exception) {
+                    listener.onResponse(Companion.getFailureMsg(c.getString(R.string.server_error), API.wipreturndetails.hashCode()))
+                    return
+                }
 
                 listener.onResponse(job)
             }
