@@ -160,6 +160,7 @@ class BackDateEntry : BaseActivity(), DatePickerDialog.OnDateSetListener {
                 // server answers "true"; offline saves are stored at once with the uploaded flag
                 // false.
                 if (Utility.isInternetAvailableOnly(getMyContext())) {
+                    mSaveBtn.isEnabled = false
                     saveBackDateEntry()
                 } else {
                     saveInLocal()
@@ -335,7 +336,7 @@ class BackDateEntry : BaseActivity(), DatePickerDialog.OnDateSetListener {
             )?.plus(1)).toString()
         )
         mBackDateModel.setReason(mReasonEDT.getText().toString())
-        mBackDateModel.setEntryDate(DateUtil.currentDateAndTime("dd-MM-YYYY")!!)
+        mBackDateModel.setEntryDate(DateUtil.currentDateAndTime("dd-MM-yyyy")!!)
         mBackDateModel.setTransType(mTranTypeEDT.getText().toString())
         mBackDateModel.setRemark(mRemarksEDT.getText().toString())
     }
@@ -349,7 +350,7 @@ class BackDateEntry : BaseActivity(), DatePickerDialog.OnDateSetListener {
     fun saveBackDateEntry() {
         try {
             val jSONObjSaveTransfer = JsonObject()
-            jSONObjSaveTransfer.addProperty("back_date", DateUtil.currentDateAndTime("dd-MM-YYYY")!!)
+            jSONObjSaveTransfer.addProperty("back_date", DateUtil.currentDateAndTime("dd-MM-yyyy")!!)
             // Same inclusive day count as assignValuestoModel, recomputed here from the fields
             // rather than read from the model.
             jSONObjSaveTransfer.addProperty(
@@ -384,6 +385,7 @@ class BackDateEntry : BaseActivity(), DatePickerDialog.OnDateSetListener {
                     call: Call<ResponseBody?>,
                     response: Response<ResponseBody?>
                 ) {
+                    mSaveBtn.isEnabled = true
                     try {
                         val result = response.body()?.string()
                         // Only a body equal to "true", in any case, counts as accepted; an empty
@@ -408,13 +410,15 @@ class BackDateEntry : BaseActivity(), DatePickerDialog.OnDateSetListener {
                 // On network failure the entry is neither stored locally nor retried; the user
                 // only sees a server error message.
                 override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
+                    mSaveBtn.isEnabled = true
                     AppDialogs.hideProgressDialog()
-                    // t.message can be null, and the !! would then throw inside this callback.
-                    Log.d("failure", t.message!!)
+                    // t.message can be null; the throwable itself is logged in that case.
+                    Log.d("failure", t.message ?: t.toString())
                     AppDialogs.Toast_msg(getMyContext(), getString(R.string.server_error))
                 }
             })
         } catch (e: Exception) {
+            mSaveBtn.isEnabled = true
             e.printStackTrace()
         }
     }
