@@ -57,6 +57,10 @@ class ConsumptionAdapter(
             aHolder.mRootlay.setBackgroundColor(myContext.resources.getColor(R.color.lite_primary_color_recycle_item))
         }
         val model = mData[position]
+        // Views are recycled, so the previous bind's watchers are removed before new ones are
+        // added and each EditText writes only into the row it is bound to.
+        aHolder.watchers.forEach { it.first.removeTextChangedListener(it.second) }
+        aHolder.watchers.clear()
 
         if (type == Constant.TYPE_FEED) {
             aHolder.mSexInputLay.visibility = View.VISIBLE
@@ -116,12 +120,11 @@ class ConsumptionAdapter(
                 aHolder.mAddImg.visibility = View.GONE
             }
 
-            // This watcher is added on every bind and never removed, so one EditText can build up
-            // several watchers.
-            aHolder.mItemED.addTextChangedListener(object : TextWatcher {
+            // This watcher is added on every bind and removed at the next bind.
+            watch(aHolder, aHolder.mItemED, object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    // The position is captured at bind time, so after add() or remove() the
-                    // watcher writes to whatever row now has that index.
+                    // The position is captured at bind time; add() and remove() rebind every row,
+                    // so the watcher always writes to the row it is shown on.
                     updateItemsOther(aHolder.mItemED.text.toString(), position)
                 }
 
@@ -140,7 +143,7 @@ class ConsumptionAdapter(
 
             })
 
-            aHolder.mUomED.addTextChangedListener(object : TextWatcher {
+            watch(aHolder, aHolder.mUomED, object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     updateUomOther(aHolder.mUomED.text.toString(), position)
                 }
@@ -224,7 +227,7 @@ class ConsumptionAdapter(
               )
           }
 
-        aHolder.mFemaleQtyEdt.addTextChangedListener(object: TextWatcher{
+        watch(aHolder, aHolder.mFemaleQtyEdt, object: TextWatcher{
             override fun afterTextChanged(s: Editable?) {
                 try {
                     // A plain "0" is cleared and reported. Clearing the text fires this watcher
@@ -235,8 +238,8 @@ class ConsumptionAdapter(
                         AppDialogs.Toast_msg(myContext!!, "Please check qty.")
                     }
 
-                    // Only non-empty text is checked against the stock; deleting all input leaves
-                    // the previously stored femaleQty in place.
+                    // Only non-empty text is checked against the stock; deleting all input clears
+                    // the stored femaleQty.
                     if(aHolder.mFemaleQtyEdt.length()>0)
                     {
                        // A false result clears the field. Because this runs inside
@@ -246,6 +249,10 @@ class ConsumptionAdapter(
                            aHolder.mFemaleQtyEdt.setText("")
                            AppDialogs.Toast_msg(myContext!!, "Please enter lesser than stock qty")
                        }
+                    }
+                    else
+                    {
+                        (mData[position]).femaleQty = ""
                     }
                 }
                 catch (e:Exception){
@@ -270,7 +277,7 @@ class ConsumptionAdapter(
             }
         })
 
-        aHolder.mQtyEdt.addTextChangedListener(object: TextWatcher{
+        watch(aHolder, aHolder.mQtyEdt, object: TextWatcher{
             override fun afterTextChanged(s: Editable?) {
                 try {
                     if(s.toString() == "0")
@@ -293,6 +300,10 @@ class ConsumptionAdapter(
                         {
                             updateOtherQty(aHolder.mQtyEdt.text.toString(), position)
                         }
+                    }
+                    else
+                    {
+                        (mData[position]).qty = ""
                     }
                 }
                 catch (e:Exception){
@@ -322,7 +333,7 @@ class ConsumptionAdapter(
             }
         })
 
-        aHolder.mMaleQtyEdt.addTextChangedListener(object: TextWatcher{
+        watch(aHolder, aHolder.mMaleQtyEdt, object: TextWatcher{
             override fun afterTextChanged(s: Editable?) {
                 try {
                     if(s.toString() == "0")
@@ -337,6 +348,10 @@ class ConsumptionAdapter(
                             aHolder.mMaleQtyEdt.setText("")
                             AppDialogs.Toast_msg(myContext!!, "Please enter lesser than stock qty")
                         }
+                    }
+                    else
+                    {
+                        (mData[position]).maleqty = ""
                     }
                 }
                 catch (e:Exception){
@@ -379,6 +394,11 @@ class ConsumptionAdapter(
         return mData.size
     }
 
+    private fun watch(aHolder: ViewHolder, edit: EditText, watcher: TextWatcher) {
+        edit.addTextChangedListener(watcher)
+        aHolder.watchers.add(Pair(edit, watcher))
+    }
+
     inner class ViewHolder(aView: View) : RecyclerView.ViewHolder(aView) {
         val mMaleQtyEdt = aView.findViewById<View>(R.id.male_qty_tv) as EditText
         val mFemaleQtyEdt = aView.findViewById<View>(R.id.female_qty_tv) as EditText
@@ -396,6 +416,7 @@ class ConsumptionAdapter(
         val mSexInputLay = aView.findViewById<View>(R.id.sex_input_lay) as LinearLayout
         val mAddLay = aView.findViewById<View>(R.id.add_lay) as LinearLayout
         val mVaccineMethodLay = aView.findViewById<View>(R.id.vaccine_method_lay) as LinearLayout
+        val watchers = ArrayList<Pair<EditText, TextWatcher>>()
     }
 
     fun getItemData(): ArrayList<ConsumptionModel> {
