@@ -14,7 +14,7 @@ class ConsumptionModel : Serializable {
     @SerializedName("ITEMID")
     var itemID: String? = ""
 
-    @SerializedName("QTY")
+    @SerializedName("MALE_QTY")
     var maleqty: String? = ""
 
     @SerializedName("FEMALE_QTY")
