@@ -103,12 +103,13 @@ class CullingAdapter(
             override fun afterTextChanged(s: Editable?) {
                 try {
                     // A lone "0" is cleared and a toast is shown. setText("") re-enters this
-                    // watcher, so the empty value is stored before the check below runs with the
-                    // stale "0". The stored qty for this row always ends up empty.
+                    // watcher, which stores the empty value, and the check below is skipped for
+                    // the stale "0". The stored qty for this row ends up empty.
                     if (s.toString() == "0")
                     {
                         aHolder.maleQtyTv.setText("")
                         AppDialogs.Toast_msg(myContext, "Please check qty.")
+                        return
                     }
                     // If the value is rejected, the model is already cleared. setText("") fires
                     // this watcher again with an empty string, which adds nothing to the sum and
@@ -135,6 +136,7 @@ class CullingAdapter(
                     {
                         aHolder.mMaleWeightTv.setText("")
                         AppDialogs.Toast_msg(myContext, "Please check Weight.")
+                        return
                     }
                     if(!updateMaleWgt(s.toString(), position)){
                         aHolder.mMaleWeightTv.setText("")
@@ -158,6 +160,7 @@ class CullingAdapter(
                     {
                         aHolder.femaleQtyTv.setText("")
                         AppDialogs.Toast_msg(myContext, "Please check qty.")
+                        return
                     }
                     if(!updateFemaleQty(s.toString(), position)){
                         aHolder.femaleQtyTv.setText("")
@@ -181,6 +184,7 @@ class CullingAdapter(
                     {
                         aHolder.mFemaleWeightTv.setText("")
                         AppDialogs.Toast_msg(myContext, "Please check Weight.")
+                        return
                     }
                     if (!updateFeMaleWgt(s.toString(), position)) {
                         aHolder.mFemaleWeightTv.setText("")
