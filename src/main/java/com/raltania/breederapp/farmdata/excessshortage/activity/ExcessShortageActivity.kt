@@ -83,6 +83,7 @@ class ExcessShortageActivity : BaseActivity(),
      */
     private fun setData() {
         mNoBirdsEdit.setText(mExcessShortageModel.qty);
+        val savedReason = mExcessShortageModel.reason
 
         if (mExcessShortageModel.sex.equals(Constant.SEX_MALE))
             selectMale()
@@ -96,6 +97,7 @@ class ExcessShortageActivity : BaseActivity(),
 
         // This must stay after the adjustment selection, or the stored reason would be wiped from
         // the field.
+        mExcessShortageModel.reason = savedReason
         mReasonEdit.setText(mExcessShortageModel.reason);
     }
 
@@ -157,8 +159,8 @@ class ExcessShortageActivity : BaseActivity(),
                 if (isEdit) {
                     // Removing and then inserting at the same index replaces the entry while
                     // keeping its place in the list.
-                    mData.removeAt(editPosition)
-                    mData.add(editPosition, mExcessShortageModel);
+                    val stored = mData.removeAt(editPosition)
+                    mData.add(editPosition, copyFields(mExcessShortageModel, stored));
                 } else {
                     mData.add(mExcessShortageModel);
                 }
@@ -296,10 +298,20 @@ class ExcessShortageActivity : BaseActivity(),
         mCancelLay.visibility = View.VISIBLE
         isEdit = true
         editPosition = value
-        // This takes the list's own object rather than a copy, so sex and adjustment taps write
-        // straight into that entry.
-        mExcessShortageModel = mData.get(value)
+        // This takes a copy of the list's entry, so taps only change the stored entry when Add is
+        // tapped.
+        mExcessShortageModel = copyFields(mData.get(value), ExcessShortageModel())
         setData()
+    }
+
+    private fun copyFields(from: ExcessShortageModel, to: ExcessShortageModel): ExcessShortageModel {
+        to.qty = from.qty
+        to.sex = from.sex
+        to.adjustment = from.adjustment
+        to.reason = from.reason
+        to.reasonCode = from.reasonCode
+        to.reasonType = from.reasonType
+        return to
     }
 
     override fun delete(value: Int) {
@@ -343,6 +355,7 @@ class ExcessShortageActivity : BaseActivity(),
         mReasonDataAL.clear()
         arrayReasonString.clear()
         mReasonEdit.setText("")
+        mExcessShortageModel.reason = ""
         // The list is replaced with the query result, so the clear() above only empties the old
         // list.
         mReasonDataAL = mReasonMasterDao.getReasonMasterExcessShortage(
