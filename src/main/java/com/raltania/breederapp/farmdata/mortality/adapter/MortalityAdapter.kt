@@ -80,6 +80,8 @@ class MortalityAdapter(
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    mData[position].maleQty = ""
+                    aHolder.mMaleQtyTv.setText("")
                 }
             }
 
@@ -109,6 +111,8 @@ class MortalityAdapter(
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    mData[position].femaleQty = ""
+                    aHolder.mFemaleQtyTv.setText("")
                 }
             }
 
