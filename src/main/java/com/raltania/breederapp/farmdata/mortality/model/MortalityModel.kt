@@ -21,7 +21,6 @@ MortalityModel :  Serializable{
    @SerializedName("QTY")
    var maleQty: String? = ""
 
-   @SerializedName("QTY")
    var femaleQty: String? = ""
 
 
