@@ -75,17 +75,19 @@ class ProductionActivity : BaseActivity(), CommonListener {
 
     /**
      * Returns the form to its add state: clears the collection number, drops edit mode and reloads
-     * every egg item for this farm and batch, which discards any values typed into the item rows.
+     * the egg items for this farm and batch, which discards any values typed into the item rows.
      */
     fun reset() {
         hideKeyboard(mCollectionNoEdit)
         mCancelLay.visibility = View.GONE
         mCollectionNoEdit.setText("")
+        mCollectionNoEdit.isEnabled = true
         isEdit = false
         editPosition = -1
-        // Unlike init(), this reload does not drop the "SPECIAL" items, so they can reappear after
-        // a reset.
-        setEggentryAdapter(mItemMasterDao.getAllEggItem(farmId, batch) as ArrayList<ItemMasterModel>)
+        // Like init(), this reload drops the "SPECIAL" items when the flag is "false".
+        val items = mItemMasterDao.getAllEggItem(farmId, batch) as ArrayList<ItemMasterModel>
+        if (flockliquid.equals("false")) items.removeAll { it.itemDescription.contains("SPECIAL") }
+        setEggentryAdapter(items)
     }
 
     /**
@@ -196,10 +198,10 @@ class ProductionActivity : BaseActivity(), CommonListener {
                     AppDialogs.Toast_msg(getMyContext(), "Total Egg Production Limit exceed.[ Limit is " + eggProductionCondition.roundToInt() + " ]")
                 }
 
-                // This runs after the limit check whether or not a row was written, so any
-                // existing entry in the list triggers the reset, the broadcast and the success
+                // This runs after the limit check only when the quantity was within the limit, and
+                // then triggers the reset, the broadcast and the success
                 // message.
-                if (mData.size >= 1) {
+                if (quantity <= eggProductionCondition.roundToInt() && mData.size >= 1) {
                     reset()
                     mMenuAdapter!!.notifyDataSetChanged()
                     sendLocalBroadCast()
@@ -264,9 +266,9 @@ class ProductionActivity : BaseActivity(), CommonListener {
             } else {
                 AppDialogs.Toast_msg(getMyContext(), "Total Egg Production Limit exceed.[ Limit is " + eggProductionCondition.roundToInt() + " ]")
             }
-            // As in the edit path, success is shown whenever the list already holds at least one
-            // row, even when the limit check above refused the new rows.
-            if (mData.size >= 1) {
+            // As in the edit path, success is shown only when the limit check above passed and
+            // the list holds at least one row.
+            if (quantity <= eggProductionCondition.roundToInt() && mData.size >= 1) {
                 reset()
                 mMenuAdapter!!.notifyDataSetChanged()
                 sendLocalBroadCast()
