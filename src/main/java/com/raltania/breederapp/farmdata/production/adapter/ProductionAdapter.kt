@@ -36,9 +36,11 @@ class ProductionAdapter(private val myContext: Context, private val mData: Array
         aHolder.mQtyTv.text = model.qty!!
         aHolder.mproductTV.text = model.product!!
 
-        // A weight of "0" leaves the weight text untouched, so only a non-zero weight is written.
+        // A weight of "0" clears the weight text, so only a non-zero weight is shown.
         if (model.weight.toString() != "0") {
             aHolder.mWeightTv.text = model.weight!!
+        } else {
+            aHolder.mWeightTv.text = ""
         }
 
         // The listener receives the index in mData captured when this row was bound.
