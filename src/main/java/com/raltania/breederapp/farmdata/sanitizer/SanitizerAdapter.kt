@@ -37,13 +37,15 @@ class SanitizerAdapter(private val myContext: Context, private val mData: ArrayL
             aHolder.mRootlay.setBackgroundColor(myContext.resources.getColor(R.color.white))
         }
         val model = mData[position]
+        aHolder.qtyWatcher?.let { aHolder.mPerLitre.removeTextChangedListener(it) }
+        aHolder.waterWatcher?.let { aHolder.mPerLitreWater.removeTextChangedListener(it) }
         aHolder.mPerLitreWater.setText(model.forLtrWaterQty)
         aHolder.mPerLitre.setText(model.qty)
         aHolder.mItemTv.setText(model.description)
         aHolder.mUomTv.setText(model.uom)
-        // Views are recycled and each bind adds another watcher, so one EditText can end up
-        // writing into several rows' models.
-        aHolder.mPerLitre.addTextChangedListener(object : TextWatcher {
+        // Views are recycled, so the previous bind's watchers are removed before new ones are
+        // added and each EditText writes only into the row it is bound to.
+        val qtyWatcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -61,9 +63,11 @@ class SanitizerAdapter(private val myContext: Context, private val mData: ArrayL
                 updateQty("$p0", position)
             }
 
-        })
+        }
+        aHolder.qtyWatcher = qtyWatcher
+        aHolder.mPerLitre.addTextChangedListener(qtyWatcher)
 
-        aHolder.mPerLitreWater.addTextChangedListener(object : TextWatcher {
+        val waterWatcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -77,7 +81,9 @@ class SanitizerAdapter(private val myContext: Context, private val mData: ArrayL
                 updateLtrWaterQty("$p0", position)
             }
 
-        })
+        }
+        aHolder.waterWatcher = waterWatcher
+        aHolder.mPerLitreWater.addTextChangedListener(waterWatcher)
     }
 
     override fun getItemCount(): Int {
@@ -90,6 +96,8 @@ class SanitizerAdapter(private val myContext: Context, private val mData: ArrayL
         val mItemTv: TextView = aView.findViewById(R.id.tv_item)
         val mUomTv: TextView = aView.findViewById(R.id.uom_tv)
         val mRootlay: LinearLayout = aView.findViewById(R.id.root_lay)
+        var qtyWatcher: TextWatcher? = null
+        var waterWatcher: TextWatcher? = null
     }
 
     /**
