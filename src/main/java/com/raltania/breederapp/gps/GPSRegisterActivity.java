@@ -246,7 +246,7 @@ public class GPSRegisterActivity extends FragmentActivity implements OnMapReadyC
                                 stopLocationUpdates();
 
                                 // mMap is set only in onMapReady; if three fixes arrive before the
-                                // map is ready this call runs with a null map.
+                                // map is ready this call does nothing and onMapReady adds the marker.
                                 setLocationOnMap();
 
                                 if (isNetworkConnected()) {
@@ -303,6 +303,9 @@ public class GPSRegisterActivity extends FragmentActivity implements OnMapReadyC
 
     private void setLocationOnMap() {
         // Add a marker at the captured location and move the camera
+        if (mMap == null) {
+            return;
+        }
         LatLng latLng = new LatLng(wayLatitude, wayLongitude);
         MarkerOptions markerOptions = new MarkerOptions().position(latLng).title("Marker in Current Location");
         mMap.addMarker(markerOptions);
@@ -311,11 +314,15 @@ public class GPSRegisterActivity extends FragmentActivity implements OnMapReadyC
     }
 
     /**
-     * Keeps a reference to the map once it is ready to be used.
+     * Keeps a reference to the map once it is ready to be used, and marks the captured location
+     * if three fixes have already arrived.
      */
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
+        if (count >= 3) {
+            setLocationOnMap();
+        }
     }
 
 
