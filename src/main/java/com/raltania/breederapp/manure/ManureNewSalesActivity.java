@@ -126,8 +126,9 @@ public class ManureNewSalesActivity extends AppCompatActivity implements RVClick
         tvContent = responseDialog.findViewById(R.id.tvMessage);
         tvTitle.setText(title);
         tvContent.setText(content);
+        Dialog shownDialog = responseDialog;
         okButton.setOnClickListener(view -> {
-            responseDialog.dismiss();
+            shownDialog.dismiss();
         });
         responseDialog.show();
     }
@@ -205,7 +206,7 @@ public class ManureNewSalesActivity extends AppCompatActivity implements RVClick
         if (savedOrders != null) {
             verifyOtp(otpNumber);
         } else {
-            String content = "Your order is saved . Order Ref number is : " + savedOrders.getOrderRefNumber() + ". Please verify the OTP from the order status screen";
+            String content = "Your order is saved . Please verify the OTP from the order status screen";
             otpDialog.dismiss();
             clearData();
             responseDialog("Success", content);
@@ -292,8 +293,13 @@ public class ManureNewSalesActivity extends AppCompatActivity implements RVClick
             orderedItem.setPrimaryUomCode(listItem.getUom());
             orderedItem.setQty(tvItemQty.getText().toString());
             // Line value is selling price times quantity, e.g. 12.5 and 4 give "50.0".
-            // Double.parseDouble throws NumberFormatException if either field is not numeric.
-            orderedItem.setValue(String.valueOf(Double.parseDouble(tvSellingPrice.getText().toString()) * Double.parseDouble(tvItemQty.getText().toString())));
+            // Input that is not numeric (e.g. ".") is refused with an error instead of added.
+            try {
+                orderedItem.setValue(String.valueOf(Double.parseDouble(tvSellingPrice.getText().toString()) * Double.parseDouble(tvItemQty.getText().toString())));
+            } catch (NumberFormatException e) {
+                tvItemQty.setError("Enter valid price and quantity");
+                return;
+            }
             orderedItem.setUom(listItem.getUom());
             orderedItem.setItemId(listItem.getItemId());
             orderedItem.setItemCode(listItem.getItemCode());
@@ -758,6 +764,10 @@ public class ManureNewSalesActivity extends AppCompatActivity implements RVClick
                 // Choosing a customer triggers a fresh address lookup, which replaces
                 // shipToBillToList and may auto-fill both addresses.
                 tvCustomerName.setTag(customers.getCustomerId());
+                tvBillTo.setText("");
+                tvBillTo.setTag(null);
+                tvShipTo.setText("");
+                tvShipTo.setTag(null);
                 fetchBillToShipTo();
                 customerDialog.dismiss();
                 break;
@@ -774,7 +784,17 @@ public class ManureNewSalesActivity extends AppCompatActivity implements RVClick
             case "FARMS":
                 tvFarmName.setText(farmsList.get(position).getLocationName());
                 // The farm tag is stored as a Long because bookOrder casts it straight to Long.
-                tvFarmName.setTag(Long.parseLong(String.valueOf(farmsList.get(position).getOrgId())));
+                Long farmId = Long.parseLong(String.valueOf(farmsList.get(position).getOrgId()));
+                if (!farmId.equals(tvFarmName.getTag())) {
+                    customerPosition = -1;
+                    tvCustomerName.setText("");
+                    tvCustomerName.setTag(null);
+                    tvBillTo.setText("");
+                    tvBillTo.setTag(null);
+                    tvShipTo.setText("");
+                    tvShipTo.setTag(null);
+                }
+                tvFarmName.setTag(farmId);
                 farmDialog.dismiss();
                 // Every farm change re-checks item mapping, which updates isItemFound and the
                 // add-item button.
