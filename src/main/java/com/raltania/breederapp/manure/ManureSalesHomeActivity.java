@@ -478,6 +478,10 @@ public class ManureSalesHomeActivity extends AppCompatActivity implements RVClic
                 Customers customers = customersList.get(position);
                 tvCustomerName.setText(customers.getCustomerName());
                 tvCustomerName.setTag(customers.getCustomerId());
+                tvBillTo.setText("");
+                tvBillTo.setTag(null);
+                tvShipTo.setText("");
+                tvShipTo.setTag(null);
                 // Picking a customer reloads addresses, which may auto-fill bill-to and ship-to.
                 fetchBillToShipTo();
                 customerDialog.dismiss();
@@ -487,7 +491,16 @@ public class ManureSalesHomeActivity extends AppCompatActivity implements RVClic
                 tvFarmName.setText(farms.getLocationName());
                 // The org id is stored as an Integer tag. Readers convert it with String.valueOf,
                 // and Integer.valueOf throws if getOrgId is not numeric.
-                tvFarmName.setTag(Integer.valueOf(farms.getOrgId()));
+                Integer farmId = Integer.valueOf(farms.getOrgId());
+                if (!farmId.equals(tvFarmName.getTag())) {
+                    tvCustomerName.setText("");
+                    tvCustomerName.setTag(null);
+                    tvBillTo.setText("");
+                    tvBillTo.setTag(null);
+                    tvShipTo.setText("");
+                    tvShipTo.setTag(null);
+                }
+                tvFarmName.setTag(farmId);
                 farmDialog.dismiss();
                 break;
             case "BILL_TO":
