@@ -58,10 +58,13 @@ public class OrderedItemAdapter extends RecyclerView.Adapter<OrderedItemAdapter.
             // Same parse rules as the order list: a null or non-numeric qty or rate throws.
             String value = String.valueOf(Double.parseDouble(items.getQty()) * Double.parseDouble(items.getRate()));
             holder.tvItemValue.setText(value);
-            // The icons are hidden here but never set visible again, so a recycled row that once
-            // had a null value keeps them hidden.
+            // The icons are hidden here and shown again below for rows that have a value, so a
+            // recycled row does not keep them hidden.
             holder.ivItemEdit.setVisibility(View.GONE);
             holder.ivItemDelete.setVisibility(View.GONE);
+        } else {
+            holder.ivItemEdit.setVisibility(View.VISIBLE);
+            holder.ivItemDelete.setVisibility(View.VISIBLE);
         }
         // Listeners read the binding position at click time so they stay correct after inserts or
         // removals.
