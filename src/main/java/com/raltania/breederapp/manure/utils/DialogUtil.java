@@ -6,8 +6,8 @@ import android.content.Context;
 import com.raltania.breederapp.R;
 
 /**
- * Holds one loading dialog at a time; a second show call replaces the reference, so the earlier
- * dialog can no longer be dismissed here.
+ * Holds one loading dialog at a time; a second show call dismisses the earlier dialog before
+ * replacing the reference.
  */
 public class DialogUtil {
     static Dialog loadingDialog;
@@ -15,6 +15,7 @@ public class DialogUtil {
     public static void showLoadingDialog(Context context) {
         // The dialog is tied to the given context, which should be a live Activity for show() to
         // work.
+        dismissDialog();
         loadingDialog = new Dialog(context);
         loadingDialog.setContentView(R.layout.dialog_loading);
         // Not cancelable by back press or outside touch, so dismissDialog() is the only way it
