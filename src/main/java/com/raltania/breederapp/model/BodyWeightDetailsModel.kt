@@ -25,49 +25,49 @@ class BodyWeightDetailsModel : Responses() {
     var mResult: BodyWeightDetailsModel? = null
 
     /**
-     * Empty serialized names: Gson never matches these fields to a real JSON key, so they keep
-     * their defaults after parsing and are filled locally.
+     * Transient fields: Gson skips them, so they keep their defaults after parsing and are
+     * filled locally; @ColumnInfo keeps them stored by Room.
      */
-    @SerializedName("")
+    @Transient @ColumnInfo @SerializedName("")
     var txnHeaderId: String = ""
 
-    @SerializedName("")
+    @Transient @ColumnInfo @SerializedName("")
     var txnLineId: String = ""
 
-    @SerializedName("")
+    @Transient @ColumnInfo @SerializedName("")
     var farmId: String = ""
 
-    @SerializedName("")
+    @Transient @ColumnInfo @SerializedName("")
     var inventoryLocationId: String = ""
 
-    @SerializedName("")
+    @Transient @ColumnInfo @SerializedName("")
     var batchId: String = ""
 
-    @SerializedName("")
+    @Transient @ColumnInfo @SerializedName("")
     var age: String = ""
 
-    @SerializedName("")
+    @Transient @ColumnInfo @SerializedName("")
     var txnDate: String = ""
 
-    @SerializedName("")
+    @Transient @ColumnInfo @SerializedName("")
     var birdType: String = ""
 
-    @SerializedName("")
+    @Transient @ColumnInfo @SerializedName("")
     var std: String = ""
 
-    @SerializedName("")
+    @Transient @ColumnInfo @SerializedName("")
     var act: String = ""
 
-    @SerializedName("")
+    @Transient @ColumnInfo @SerializedName("")
     var cv: String = ""
 
-    @SerializedName("")
+    @Transient @ColumnInfo @SerializedName("")
     var empCode: String = ""
 
-    @SerializedName("")
+    @Transient @ColumnInfo @SerializedName("")
     var createdDate: String = ""
 
-    @SerializedName("")
+    @Transient @ColumnInfo @SerializedName("")
     var uploaded: String = ""
 
 
