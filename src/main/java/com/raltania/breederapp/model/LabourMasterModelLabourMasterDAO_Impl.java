@@ -879,8 +879,8 @@ public final class LabourMasterModelLabourMasterDAO_Impl implements LabourMaster
   @Override
   public int getmaxlobourno() {
     // worker_no is read through getString elsewhere in this class, so its values are text and
-    // max() follows text ordering.
-    final String _sql = "SELECT max(worker_no) FROM labour_master";
+    // are cast to integer before max() compares them.
+    final String _sql = "SELECT max(CAST(worker_no AS INTEGER)) FROM labour_master";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -889,8 +889,8 @@ public final class LabourMasterModelLabourMasterDAO_Impl implements LabourMaster
       // This fallback covers only a query that returns no row, which max() does not do.
       if(_cursor.moveToFirst()) {
         // max() always returns exactly one row, so moveToFirst succeeds even on an empty table. In
-        // that case the value is NULL, and getInt reads it as 0. Values stored as text compare as
-        // text, so "9" ranks above "10". A text value that does not start with digits reads as 0.
+        // that case the value is NULL, and getInt reads it as 0. Values are cast to integer before
+        // comparing, so "10" ranks above "9". A text value that does not start with digits reads as 0.
         _result = _cursor.getInt(0);
       } else {
         _result = 0;
