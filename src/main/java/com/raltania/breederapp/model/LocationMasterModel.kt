@@ -69,7 +69,7 @@ class LocationMasterModel : Responses() {
         /**
          * farmId and division are not used; all cull-farm locations are returned.
          */
-        @Query("SELECT * From $DB_LOCATION_MASTER where CULL_FARM='Y'")
+        @Query("SELECT * From $DB_LOCATION_MASTER where cullfarm='Y'")
         fun getLocationforFarm(farmId: String, division: String): List<LocationMasterModel>
 
         /**
@@ -81,7 +81,7 @@ class LocationMasterModel : Responses() {
         /**
          * Narrows to one branch, and only if that branch is marked as a cull farm.
          */
-        @Query("SELECT * From $DB_LOCATION_MASTER where BRANCH_ID = :farmId And CULL_FARM = 'Y'")
+        @Query("SELECT * From $DB_LOCATION_MASTER where BRANCH_ID = :farmId And cullfarm = 'Y'")
         fun getLocationforBirdTransfer(farmId: String): List<LocationMasterModel>
 
         @Query("DELETE FROM $DB_LOCATION_MASTER")
