@@ -272,7 +272,7 @@ class PerformanceModel : Responses() {
                 "cast(round(cast(female_weight_std as decimal(18,0))+(cast(female_weight_std as decimal(18,0))*20/100)) as decimal(18,0)) AS female_weight_Pls20, " +
                 "cast(round(cast(male_weight_std as decimal(18,0))-(cast(male_weight_std as decimal(18,0))*20/100)) as decimal(18,0)) AS male_weight_less20," +
                 "cast(round(cast(male_weight_std as decimal(18,0))+(cast(male_weight_std as decimal(18,0))*20/100)) as decimal(18,0)) AS male_weight_Pls20, * from BREEDER_PERFORMANCE  where age is not null and warehouse_code=:flock and " +
-                "MALE_WEEK_WT is not null 	AND FEMALE_WEEK_WT is not null order by age desc limit 2")
+                "MALE_WEEK_WT is not null 	AND FEMALE_WEEK_WT is not null order by cast(age as integer) desc limit 2")
         /**
          * Returns at most the two highest ages for the flock, newest first, and skips rows without
          * both male and female weekly weights. The flock argument is matched against
@@ -303,7 +303,7 @@ class PerformanceModel : Responses() {
                 "round(cast(male_weight_std as decimal(18,0))+(cast(male_weight_std as decimal(18,0))*20/100)) AS male_weight_Pls20," +
                 "round(cast(female_weight_std as decimal(18,0))-(cast(female_weight_std as decimal(18,0))*20/100))  AS female_weight_less20," +
                 "round(cast(female_weight_std as decimal(18,0))+(cast(female_weight_std as decimal(18,0))*20/100))  AS female_weight_Pls20,* from BREEDER_PERFORMANCE  where age is not null "+
-                "and warehouse_code=:flock and age is not null AND MALE_WEEK_WT is not null AND FEMALE_WEEK_WT is not null and age >=1 and age <25 order by age")
+                "and warehouse_code=:flock and age is not null AND MALE_WEEK_WT is not null AND FEMALE_WEEK_WT is not null and cast(age as integer) >=1 and cast(age as integer) <25 order by cast(age as integer)")
         /**
          * Covers ages 1 to 24 only; the age parameter is not used by the query, and the bands
          * match those in getPerformanceReport.
@@ -317,7 +317,7 @@ class PerformanceModel : Responses() {
                 "round(cast(male_weight_std as decimal(18,0))+(cast(male_weight_std as decimal(18,0))*20/100)) AS male_weight_Pls20," +
                 "round(cast(female_weight_std as decimal(18,0))-(cast(female_weight_std as decimal(18,0))*20/100))  AS female_weight_less20," +
                 "round(cast(female_weight_std as decimal(18,0))+(cast(female_weight_std as decimal(18,0))*20/100))  AS female_weight_Pls20,* from BREEDER_PERFORMANCE  where age is not null and warehouse_code=:flock "+
-                "and age is not null AND MALE_WEEK_WT is not null AND FEMALE_WEEK_WT is not null and age >24 order by age")
+                "and age is not null AND MALE_WEEK_WT is not null AND FEMALE_WEEK_WT is not null and cast(age as integer) >24 order by cast(age as integer)")
         /**
          * Covers ages above 24 only, so together with the growing report every age from 1 up is in
          * exactly one of the two; the age parameter is not used.
