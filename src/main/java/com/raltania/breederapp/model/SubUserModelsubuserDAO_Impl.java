@@ -32,9 +32,9 @@ public final class SubUserModelsubuserDAO_Impl implements SubUserModel.subuserDA
       @Override
       public String createQuery() {
         // A zero auto_id becomes NULL through nullif, so SQLite assigns a new rowid for it; any
-        // non-zero id is inserted as given. If that id already exists, OR ABORT fails the insert
-        // instead of replacing the row.
-        return "INSERT OR ABORT INTO `sub_user` (`auto_id`,`incharge_id`,`status_code`,`status_message`,`responseStatus`,`responseMessage`,`requestType`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+        // non-zero id is inserted as given. If that id already exists, OR REPLACE replaces the
+        // existing row.
+        return "INSERT OR REPLACE INTO `sub_user` (`auto_id`,`incharge_id`,`status_code`,`status_message`,`responseStatus`,`responseMessage`,`requestType`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
