@@ -181,50 +181,49 @@ class DailyMonitoringReportActivity : BaseActivity(),ClickListener
         val size = mDailyMonitoringModel.size
         for (i in 0 until size) {
             val contents = ArrayList<String>()
-            contents.add(mDailyMonitoringModel[i].branchName!!)
-            contents.add(mDailyMonitoringModel[i].flock!!)
+            contents.add(mDailyMonitoringModel[i].branchName ?: "")
+            contents.add(mDailyMonitoringModel[i].flock ?: "")
             contents.add(mDailyMonitoringModel[i].breed!!)
-            contents.add(mDailyMonitoringModel[i].age!!)
-            // Optional groups are detected by an empty first field; when a group was not selected
-            // its columns are absent from the query, so the model fields are expected to be empty
-            // and nothing is added, keeping rows as wide as the header.
-            if (!mDailyMonitoringModel[i].reportDate.equals("", ignoreCase = true)) {
-                contents.add(mDailyMonitoringModel[i].reportDate!!)
+            contents.add(mDailyMonitoringModel[i].age ?: "")
+            // Optional groups follow their checkboxes, the same ones that register the headers,
+            // so rows stay as wide as the header; a NULL value is stored as an empty cell.
+            if (transdate.isChecked) {
+                contents.add(mDailyMonitoringModel[i].reportDate ?: "")
             }
-            contents.add(mDailyMonitoringModel[i].opFe!!)
-            contents.add(mDailyMonitoringModel[i].opMa!!)
+            contents.add(mDailyMonitoringModel[i].opFe ?: "")
+            contents.add(mDailyMonitoringModel[i].opMa ?: "")
             // Each group adds all of its columns or none, matching the F/M sub-headers registered
-            // for that group; a row with fmort set but mmort null fails on the non-null assertion.
-            if (!mDailyMonitoringModel[i].fMort.equals("", ignoreCase = true)) {
-                contents.add(mDailyMonitoringModel[i].fMort!!)
-                contents.add(mDailyMonitoringModel[i].mMort!!)
+            // for that group.
+            if (mortality.isChecked) {
+                contents.add(mDailyMonitoringModel[i].fMort ?: "")
+                contents.add(mDailyMonitoringModel[i].mMort ?: "")
             }
-            if (!mDailyMonitoringModel[i].fCull.equals("", ignoreCase = true)) {
-                contents.add(mDailyMonitoringModel[i].fCull!!)
-                contents.add(mDailyMonitoringModel[i].mCull!!)
+            if (culling.isChecked) {
+                contents.add(mDailyMonitoringModel[i].fCull ?: "")
+                contents.add(mDailyMonitoringModel[i].mCull ?: "")
             }
-            if (!mDailyMonitoringModel[i].feFeedAct.equals("", ignoreCase = true)) {
-                contents.add(mDailyMonitoringModel[i].feFeedAct!!)
-                contents.add(mDailyMonitoringModel[i].mFeedAct!!)
+            if (feed.isChecked) {
+                contents.add(mDailyMonitoringModel[i].feFeedAct ?: "")
+                contents.add(mDailyMonitoringModel[i].mFeedAct ?: "")
             }
-            if (!mDailyMonitoringModel[i].fwAct.equals("", ignoreCase = true)) {
-                contents.add(mDailyMonitoringModel[i].fwAct!!)
-                contents.add(mDailyMonitoringModel[i].fwCv!!)
-                contents.add(mDailyMonitoringModel[i].mwAct!!)
-                contents.add(mDailyMonitoringModel[i].mwCv!!)
+            if (bodyweight.isChecked) {
+                contents.add(mDailyMonitoringModel[i].fwAct ?: "")
+                contents.add(mDailyMonitoringModel[i].fwCv ?: "")
+                contents.add(mDailyMonitoringModel[i].mwAct ?: "")
+                contents.add(mDailyMonitoringModel[i].mwCv ?: "")
             }
-            if (!mDailyMonitoringModel[i].he.equals("", ignoreCase = true)) {
-                contents.add(mDailyMonitoringModel[i].he!!)
-                contents.add(mDailyMonitoringModel[i].te!!)
-                contents.add(mDailyMonitoringModel[i].je!!)
-                contents.add(mDailyMonitoringModel[i].ce!!)
-                contents.add(mDailyMonitoringModel[i].we!!)
-                contents.add(mDailyMonitoringModel[i].totEggs!!)
+            if (egg.isChecked) {
+                contents.add(mDailyMonitoringModel[i].he ?: "")
+                contents.add(mDailyMonitoringModel[i].te ?: "")
+                contents.add(mDailyMonitoringModel[i].je ?: "")
+                contents.add(mDailyMonitoringModel[i].ce ?: "")
+                contents.add(mDailyMonitoringModel[i].we ?: "")
+                contents.add(mDailyMonitoringModel[i].totEggs ?: "")
             }
-            if (!mDailyMonitoringModel[i].hDay.equals("", ignoreCase = true)) {
-                contents.add(mDailyMonitoringModel[i].hDay!!)
-                contents.add(mDailyMonitoringModel[i].prevhDay!!)
-                contents.add(mDailyMonitoringModel[i].heggAct!!)
+            if (henday.isChecked) {
+                contents.add(mDailyMonitoringModel[i].hDay ?: "")
+                contents.add(mDailyMonitoringModel[i].prevhDay ?: "")
+                contents.add(mDailyMonitoringModel[i].heggAct ?: "")
             }
             // Rows become fixed arrays because the table takes a list of Array<String>; with two
             // optional groups on, a row has 7 base cells plus 2 and 2, so 11 cells.
