@@ -36,7 +36,7 @@ class DaywisereportAdapter(private val myContext: Context, private val mData: Ar
                 aHolder.flock.setText("")
             }else {
                 // Only the last five characters of the lot number are shown
-                aHolder.flock.setText(model.lotNumber!!.substring(model.lotNumber!!.length - 5))
+                aHolder.flock.setText(model.lotNumber!!.takeLast(5))
             }
 
 
