@@ -188,8 +188,8 @@ class HatchabilityReportActivity : BaseActivity(), DatePickerDialog.OnDateSetLis
                     mAgeList = mHatchingReportDao.getHatchingReportAgeDetails(branchName, flockName) as ArrayList<HatchingReportModel>
                     arrayAgeString.clear()
                     for (item in mAgeList) {
-                        // A record with a null age throws here and stops the picker from opening.
-                        arrayAgeString.add(item.age!!)
+                        // A record with a null age adds nothing to the picker.
+                        item.age?.let { arrayAgeString.add(it) }
                     }
                     AppDialogs.showSingleChoice(
                         getMyContext(),
