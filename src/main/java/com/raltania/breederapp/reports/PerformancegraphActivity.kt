@@ -1105,7 +1105,6 @@ class PerformancegraphActivity : BaseActivity(), ClickListener {
         // is still binding fields.
         setDefaultFarm()
         addPerformance()
-        addHatchbility()
 
         // Listeners are attached last, once every view field above has been assigned.
         clickListener()
@@ -2403,31 +2402,31 @@ class PerformancegraphActivity : BaseActivity(), ClickListener {
         }
         if (mproductionSelAct_filter) {
             aMaxValueAL.add(mPerformanceReportAL.maxByOrNull { it.egg_sel_act!!.toFloat() }!!.egg_sel_act!!.toFloat() )
-            aMaxValueAL.add(mPerformanceReportAL.minByOrNull { it.egg_sel_act!!.toFloat() }!!.egg_sel_act!!.toFloat() )
+            aMinValueAL.add(mPerformanceReportAL.minByOrNull { it.egg_sel_act!!.toFloat() }!!.egg_sel_act!!.toFloat() )
         }
         if (mproductionHDStd_filter) {
             aMaxValueAL.add(mPerformanceReportAL.maxByOrNull { it.hd_per_std!!.toFloat() }!!.hd_per_std!!.toFloat() )
-            aMaxValueAL.add(mPerformanceReportAL.minByOrNull { it.hd_per_std!!.toFloat() }!!.hd_per_std!!.toFloat() )
+            aMinValueAL.add(mPerformanceReportAL.minByOrNull { it.hd_per_std!!.toFloat() }!!.hd_per_std!!.toFloat() )
         }
         if (mproductionHDAct_filter) {
             aMaxValueAL.add(mPerformanceReportAL.maxByOrNull { it.hd_per_act!!.toFloat() }!!.hd_per_act!!.toFloat()  )
-            aMaxValueAL.add(mPerformanceReportAL.minByOrNull { it.hd_per_act!!.toFloat() }!!.hd_per_act!!.toFloat()  )
+            aMinValueAL.add(mPerformanceReportAL.minByOrNull { it.hd_per_act!!.toFloat() }!!.hd_per_act!!.toFloat()  )
         }
         if (mEggWtStd_filter) {
             aMaxValueAL.add(mPerformanceReportAL.maxByOrNull { it.egg_weight_std!!.toFloat() }!!.egg_weight_std!!.toFloat()  )
-            aMaxValueAL.add(mPerformanceReportAL.minByOrNull { it.egg_weight_std!!.toFloat() }!!.egg_weight_std!!.toFloat()  )
+            aMinValueAL.add(mPerformanceReportAL.minByOrNull { it.egg_weight_std!!.toFloat() }!!.egg_weight_std!!.toFloat()  )
         }
         if (mEggWtAct_filter) {
             aMaxValueAL.add(mPerformanceReportAL.maxByOrNull { it.egg_weight_act!!.toFloat() }!!.egg_weight_act!!.toFloat() )
-            aMaxValueAL.add(mPerformanceReportAL.minByOrNull { it.egg_weight_act!!.toFloat() }!!.egg_weight_act!!.toFloat() )
+            aMinValueAL.add(mPerformanceReportAL.minByOrNull { it.egg_weight_act!!.toFloat() }!!.egg_weight_act!!.toFloat() )
         }
         if (mEggMassStd_filter) {
             aMaxValueAL.add(mPerformanceReportAL.maxByOrNull { it.eggMass_Std!!.toFloat() }!!.eggMass_Std!!.toFloat() )
-            aMaxValueAL.add(mPerformanceReportAL.minByOrNull { it.eggMass_Std!!.toFloat() }!!.eggMass_Std!!.toFloat() )
+            aMinValueAL.add(mPerformanceReportAL.minByOrNull { it.eggMass_Std!!.toFloat() }!!.eggMass_Std!!.toFloat() )
         }
         if (mEggMassAct_filter) {
             aMaxValueAL.add(mPerformanceReportAL.maxByOrNull { it.eggMass_Act!!.toFloat() }!!.eggMass_Act!!.toFloat()  )
-            aMaxValueAL.add(mPerformanceReportAL.minByOrNull { it.eggMass_Act!!.toFloat() }!!.eggMass_Act!!.toFloat()  )
+            aMinValueAL.add(mPerformanceReportAL.minByOrNull { it.eggMass_Act!!.toFloat() }!!.eggMass_Act!!.toFloat()  )
         }
         // When isSingle is false the caption is left as it was. Only the extreme values above are
         // recorded.
