@@ -40,19 +40,21 @@ class TransfersDailyReportAdapter(private val myContext: Context, private val mD
             // keep the shade.
             if (position % 2 == 0)
                 aHolder.mRootlay.setBackgroundColor(myContext.resources.getColor(R.color.lite_primary_color_recycle_item))
-            // mData is never null, so the safe calls have no effect; a missing field is caught by
-            // the !! below.
+            // mData is never null, so the safe calls have no effect; a missing field leaves its
+            // cell empty.
             val details_data = mData?.get(position)
-            aHolder.transType.text = details_data?.transfer_type!!
-            aHolder.refno.text = details_data?.out_pass_no!!
-            // An empty farm name leaves whatever text the recycled view showed before.
+            aHolder.transType.text = details_data?.transfer_type
+            aHolder.refno.text = details_data?.out_pass_no
+            // An empty farm name clears the cell.
             if(!details_data?.to_farm_name.isNullOrEmpty())
                 aHolder.farmHatchery.text = details_data?.to_farm_name!!
-            aHolder.category.text = details_data?.txn_type!!
-            aHolder.itemDescription.text = details_data?.item_desc!!
-            aHolder.despatched.text = details_data?.qty!!
-            aHolder.uom.text = details_data?.uom!!
-            aHolder.vehicleno.text = details_data?.vehicle_no!!
+            else
+                aHolder.farmHatchery.text = ""
+            aHolder.category.text = details_data?.txn_type
+            aHolder.itemDescription.text = details_data?.item_desc
+            aHolder.despatched.text = details_data?.qty
+            aHolder.uom.text = details_data?.uom
+            aHolder.vehicleno.text = details_data?.vehicle_no
         }catch (e:Exception){
             e.printStackTrace()
         }
