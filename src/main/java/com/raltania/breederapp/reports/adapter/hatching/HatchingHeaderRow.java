@@ -137,7 +137,7 @@ public class HatchingHeaderRow extends LinearLayout {
         int differenceBetweenWidth = firstLvlLinearLayoutWidth - secondLvlHeaderWidth;
         // The division is done in ints before ceil, so any remainder is dropped. Example: a gap of
         // 61 over 3 children adds 20 each.
-        int getEachPortion = (int) Math.ceil(differenceBetweenWidth / childCount);
+        int getEachPortion = childCount == 0 ? 0 : (int) Math.ceil(differenceBetweenWidth / childCount);
 
         if (differenceBetweenWidth <= 0) {
             return;
