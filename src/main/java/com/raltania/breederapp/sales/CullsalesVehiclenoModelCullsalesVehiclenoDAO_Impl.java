@@ -37,8 +37,8 @@ public final class CullsalesVehiclenoModelCullsalesVehiclenoDAO_Impl implements
             public String createQuery() {
                 // nullif(?, 0) turns an auto_id of 0 into NULL, so a model whose id was never set
                 // gets a fresh id from the table, while any nonzero id is inserted as given and
-                // aborts on a clash.
-                return "INSERT OR ABORT INTO `cullsalesvehicleno` (`auto_id`,`vehicleno`) VALUES (nullif(?, 0),?)";
+                // replaces a row already stored under it.
+                return "INSERT OR REPLACE INTO `cullsalesvehicleno` (`auto_id`,`vehicleno`) VALUES (nullif(?, 0),?)";
             }
 
             @Override
