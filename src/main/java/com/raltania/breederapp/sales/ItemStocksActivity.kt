@@ -201,8 +201,9 @@ class ItemStocksActivity : BaseActivity(), CommonListener {
                 val imm = getMyContext().getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
                 imm?.hideSoftInputFromWindow(currentFocus.windowToken, 0)
             }
-            // The label mirrors the checkbox click, but it reads the box state without toggling it
-            // first.
+            // The label mirrors the checkbox click, toggling the box state first as the checkbox
+            // itself does.
+            checkyes.isChecked = !checkyes.isChecked
             if(checkyes.isChecked){
                 checkno.isChecked = false
                 checkyes.isChecked = true
