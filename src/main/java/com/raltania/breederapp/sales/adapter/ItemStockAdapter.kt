@@ -17,6 +17,7 @@ import com.raltania.breederapp.listener.CommonListener
 import com.raltania.breederapp.sales.model.OnhandCullEggStockModel
 import com.raltania.breederapp.sales.model.OrderModel
 import java.math.BigDecimal
+import java.util.Locale
 import unnamed.AppDialogs
 
 class ItemStockAdapter( val myContext: FragmentActivity, var dataList:List<OnhandCullEggStockModel>,
@@ -461,8 +462,8 @@ class ItemStockAdapter( val myContext: FragmentActivity, var dataList:List<Onhan
     fun getAdapterData(): ArrayList<OnhandCullEggStockModel> = dataList as ArrayList<OnhandCullEggStockModel>
     fun printDoubleWithDecimal(value: Double): String {
         // Rounds to two places before converting to BigDecimal, so 12.5 becomes "12.50". The
-        // format uses the default locale.
-        val floatValue = String.format("%.2f", value)
+        // format uses a fixed locale so the decimal separator is always a dot.
+        val floatValue = String.format(Locale.US, "%.2f", value)
         val bd = BigDecimal(floatValue)
         return bd.toPlainString()
     }
