@@ -12,6 +12,7 @@ import com.raltania.breederapp.R
 import com.raltania.breederapp.listener.CommonListener
 import com.raltania.breederapp.sales.model.OrderModel
 import java.math.BigDecimal
+import java.util.Locale
 
 class SalesOrderAdapter(private val myContext: FragmentActivity, var dataList: List<OrderModel>, private val mClickList: CommonListener) : RecyclerView.Adapter<SalesOrderAdapter.ViewHolder>() {
 
@@ -26,28 +27,35 @@ class SalesOrderAdapter(private val myContext: FragmentActivity, var dataList: L
             if(aModel.orderedqty.toInt()>0) {
                 aHolder.orderqty.text = aModel.orderedqty.toString()
                 aHolder.orderwt.text = aModel.orderqtyuom.toString()
+            } else {
+                aHolder.orderqty.text = ""
+                aHolder.orderwt.text = ""
             }
         }else{
             aHolder.orderwt.text = aModel.orderedqty.toString()
             aHolder.orderqty.text = aModel.orderedqty2.toString()
         }
 
-        // A row with a positive dispatch quantity starts checked. Rows are recycled and this line
-        // never unchecks, so a reused row can keep a tick from an earlier item.
-        if (aModel.dispatchqty!= 0 && aModel.dispatchqty!!>0)
-            aHolder.chkCust.isChecked = true
+        // A row with a positive dispatch quantity starts checked; any other row starts unchecked.
+        aHolder.chkCust.isChecked = aModel.dispatchqty!= 0 && aModel.dispatchqty!!>0
 
         if(aModel.itemname!!.contains("EGG")){
             if(aModel.dispatchqty!!>0) {
                 aHolder.dispatchqty.text = aModel.dispatchqty.toString()
                 aHolder.dispatchwt.text = aModel.orderqtyuom
+            } else {
+                aHolder.dispatchqty.text = ""
+                aHolder.dispatchwt.text = ""
             }
         }else {
             // Non-egg rows show dispatch values only when the weight is positive; a null weight
-            // throws here.
-            if (aModel.dispatchqty != null && aModel.dispatchwt!!>0) {
+            // shows nothing.
+            if (aModel.dispatchqty != null && aModel.dispatchwt != null && aModel.dispatchwt!!>0) {
                 aHolder.dispatchqty.text = aModel.dispatchqty.toString()
                 aHolder.dispatchwt.text = printDoubleWithDecimal(aModel.dispatchwt!!)
+            } else {
+                aHolder.dispatchqty.text = ""
+                aHolder.dispatchwt.text = ""
             }
         }
 
@@ -91,11 +99,11 @@ class SalesOrderAdapter(private val myContext: FragmentActivity, var dataList: L
     }
     /**
      * Rounds to two places, then prints through BigDecimal so there is no exponent form, e.g.
-     * 12.345 gives "12.35" with a dot decimal separator. String.format uses the default locale;
-     * where it writes a comma, the BigDecimal parse fails.
+     * 12.345 gives "12.35" with a dot decimal separator. String.format uses Locale.US so the
+     * separator is always a dot.
      */
     fun printDoubleWithDecimal(v1: Double): String {
-        val df = String.format("%.2f", v1)
+        val df = String.format(Locale.US, "%.2f", v1)
         val BigDec = BigDecimal(df)
         return BigDec.toPlainString()
     }
