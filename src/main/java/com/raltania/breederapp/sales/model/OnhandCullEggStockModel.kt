@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Entity
 import androidx.room.Insert
+import androidx.room.PrimaryKey
 import androidx.room.Query
 import androidx.room.Update
 import com.google.gson.annotations.SerializedName
@@ -19,6 +20,7 @@ class OnhandCullEggStockModel : ResponsesNew() {
     var mData: ArrayList<OnhandCullEggStockModel>? = ArrayList()
 
     @SerializedName("")
+    @PrimaryKey(autoGenerate = true)
     var autoId: Int = 0
 
     @SerializedName("item_CODE")
@@ -87,45 +89,44 @@ class OnhandCullEggStockModel : ResponsesNew() {
         fun insertAll(mData: ArrayList<OnhandCullEggStockModel>)
 
         /**
-         * Sums stock per item and date for unallocated rows only; allocatedwt and lot_NUMBER are
+         * Sums stock per item and date for unallocated rows only; allocatedwt and lotnumber are
          * not grouped, so one row's value stands for the group.
          */
-        @Query("select sum(primary_QTY) as primary_QTY,inventory_ITEM_ID ,sum(sec_QTY)as sec_QTY, transaction_DATE ," +
-                "allocatedwt as allocatedwt,  lot_NUMBER ," +
+        @Query("select sum(primaryqty) as primaryqty,inventoryid ,sum(secondaryqty)as secondaryqty, transactiondate ," +
+                "allocatedwt as allocatedwt,  lotnumber ," +
                 " sum(allocatedqty)as allocatedqty,itemcode from " +
-                "OnhandCullEggStock where allocated='N' group by inventory_ITEM_ID ,transaction_DATE,itemcode ORDER BY  transaction_DATE DESC")
+                "OnhandCullEggStock where allocated='N' group by inventoryid ,transactiondate,itemcode ORDER BY  transactiondate DESC")
         fun getOnhandCullEggstock(): List<OnhandCullEggStockModel>
 
         /**
-         * The window functions run over the whole filtered set, so every result row carries the
-         * same maximum quantity, date and lot rather than its own.
+         * Each result row carries the highest quantity within its own item, lot and date group.
          */
-        @Query("select first_value(primary_QTY) OVER (order by primary_QTY DESC) as primary_QTY,inventory_ITEM_ID ,first_value(sec_QTY) OVER (order by sec_QTY DESC)as sec_QTY," +
-                "first_value(transaction_DATE) over(order by transaction_DATE desc) as transaction_DATE,first_value(lot_NUMBER) over(order by lot_NUMBER desc) as lot_NUMBER,itemcode from " +
-                "OnhandCullEggStock where allocated='N' and locator_ID > 1000 group by inventory_ITEM_ID,lot_NUMBER,transaction_DATE ORDER BY  transaction_DATE DESC")
+        @Query("select max(primaryqty) as primaryqty,inventoryid ,max(secondaryqty) as secondaryqty," +
+                "transactiondate,lotnumber,itemcode from " +
+                "OnhandCullEggStock where allocated='N' and locatorid > 1000 group by inventoryid,lotnumber,transactiondate ORDER BY  transactiondate DESC")
         fun getOnhandFullCullEggstock(): List<OnhandCullEggStockModel>
 
         /**
          * Marks a lot allocated against one order line; all five keys must match or nothing is
          * updated.
          */
-        @Query("UPDATE OnhandCullEggStock SET primary_QTY = :priQty ,allocatedqty =:qty,allocated='Y',autoallocate='N' where  inventory_ITEM_ID = :invid" +
-                " and orderlineno=:lineno and itemcode=:type  and lot_NUMBER=:lotnum")
+        @Query("UPDATE OnhandCullEggStock SET primaryqty = :priQty ,allocatedqty =:qty,allocated='Y',autoallocate='N' where  inventoryid = :invid" +
+                " and orderlineno=:lineno and itemcode=:type  and lotnumber=:lotnum")
         fun updateDisQty(priQty: Double, invid: Int, qty: Int,lineno: Int,type:String,lotnum:String)
 
         /**
          * Matches on item and lot only, so every line sharing that lot is marked allocated.
          */
-        @Query("UPDATE OnhandCullEggStock SET primary_QTY = :priQty ,allocatedwt =:wgt,allocated='Y',autoallocate='N' where inventory_ITEM_ID=:invid" +
-                " and lot_NUMBER=:lotnum")
+        @Query("UPDATE OnhandCullEggStock SET primaryqty = :priQty ,allocatedwt =:wgt,allocated='Y',autoallocate='N' where inventoryid=:invid" +
+                " and lotnumber=:lotnum")
         fun updateDisWt(priQty: Double, invid: Int, wgt: Double,lotnum:String)
 
-        @Query("UPDATE OnhandCullEggStock SET primary_QTY = :priQty ,sec_QTY =:secQty where inventory_ITEM_ID = :inventoryid and" +
-                " transaction_DATE=:transactiondate")
+        @Query("UPDATE OnhandCullEggStock SET primaryqty = :priQty ,secondaryqty =:secQty where inventoryid = :inventoryid and" +
+                " transactiondate=:transactiondate")
         fun updateStock(inventoryid: Int, transactiondate: Double, priQty:Double,secQty : Double)
 
         /**
-         * Undoes allocation for one order line; primary_QTY is left as last written.
+         * Undoes allocation for one order line; primaryqty is left as last written.
          */
         @Query("UPDATE OnhandCullEggStock SET allocatedqty =null,allocated='N',autoallocate='N',orderlineno=null where orderlineno=:lineno")
         fun updateClr(lineno: Int)
@@ -140,14 +141,14 @@ class OnhandCullEggStockModel : ResponsesNew() {
          * Compares the whole quantity exactly against a Double column, so fractional quantities
          * never match.
          */
-        @Query("UPDATE OnhandCullEggStock SET autoallocate='Y' where primary_QTY=:qty")
+        @Query("UPDATE OnhandCullEggStock SET autoallocate='Y' where primaryqty=:qty")
         fun updateCheck(qty: Int)
 
         /**
          * Lists (date, lot) pairs that occur more than once; the other columns come from an
          * arbitrary row of each group.
          */
-        @Query("select transaction_DATE,primary_QTY,inventory_ITEM_ID ,lot_NUMBER,sec_QTY,count(inventory_ITEM_ID) from OnhandCullEggStock group by transaction_DATE ,lot_NUMBER having count(inventory_ITEM_ID)>1")
+        @Query("select transactiondate,primaryqty,inventoryid ,lotnumber,secondaryqty,count(inventoryid) from OnhandCullEggStock group by transactiondate ,lotnumber having count(inventoryid)>1")
         fun findDuplicate(): List<OnhandCullEggStockModel>
 
         @Delete
