@@ -90,27 +90,27 @@ class OrderModel : ResponsesNew() {
         fun insertAll(mData: ArrayList<OrderModel>)
 
         /**
-         * Filters on customer_NAME, which this class does not declare as a field.
+         * Filters on shortname, the customer name of the line.
          */
-        @Query("select * from orderdetails where customer_NAME = :cusname and isuploaded = 'N'")
+        @Query("select * from orderdetails where shortname = :cusname and isuploaded = 'N'")
         fun getOrderdetaillscustomer(cusname: String): List<OrderModel?>?
 
-        @Query("select distinct inventory_ITEM_ID from orderdetails  where dispatchwt > 0")
+        @Query("select distinct inventoryid from orderdetails  where dispatchwt > 0")
         fun getInventoryid(): Int
 
-        @Query("select * from orderdetails ORDER BY order_NUMBER DESC")
+        @Query("select * from orderdetails ORDER BY ordernumber DESC")
         fun getOrderdetaills(): List<OrderModel?>?
 
-        @Query("UPDATE orderdetails SET dispatchwt = :wgt,isuploaded='Y' where line_ID = :lineId")
+        @Query("UPDATE orderdetails SET dispatchwt = :wgt,isuploaded='Y' where lineid = :lineId")
         fun UpdatedisWt(lineId: Int, wgt: Double)
 
-        @Query("UPDATE orderdetails SET dispatchqty = :qty,isuploaded='Y' where line_ID = :lineId")
+        @Query("UPDATE orderdetails SET dispatchqty = :qty,isuploaded='Y' where lineid = :lineId")
         fun UpdatedisQty(lineId: Int, qty: Int)
 
         /**
          * Resets one line so it can be dispatched again.
          */
-        @Query("UPDATE ORDERDETAILS SET dispatchwt = null, dispatchqty=null,isuploaded='N' where line_ID=:lineId")
+        @Query("UPDATE ORDERDETAILS SET dispatchwt = null, dispatchqty=null,isuploaded='N' where lineid=:lineId")
         fun clearOrderLineId(lineId: Int)
 
         @Delete
@@ -123,7 +123,7 @@ class OrderModel : ResponsesNew() {
          * Sets "F", a third state beside "N" and "Y", which the customer query's 'N' filter then
          * excludes.
          */
-        @Query("Update orderdetails set isuploaded='F' where line_ID=:orderLineno")
+        @Query("Update orderdetails set isuploaded='F' where lineid=:orderLineno")
         fun Updateflag(orderLineno: String)
 
         @Query("delete from orderdetails")
