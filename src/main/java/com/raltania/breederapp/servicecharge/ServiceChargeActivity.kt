@@ -151,11 +151,10 @@ class ServiceChargeActivity : BaseActivity(), DashBoardClickListener {
                         edt_fromPeriod.setText(text)
                         fromDateDouble = fromPeriodAL[position]
                         toPeriodAL = mServiceChargeModel.getToPeriodSC(fromDateDouble) as ArrayList<Double>
-                        // When the new from-date has no to-dates, toPeriodStringAL keeps the
-                        // entries from the previous pick while toPeriodAL is empty, so choosing
-                        // one can index past the end.
+                        // toPeriodStringAL is emptied first so it always stays index-aligned
+                        // with toPeriodAL, even when the new from-date has no to-dates.
+                        toPeriodStringAL.clear()
                         if (toPeriodAL.size > 0) {
-                            toPeriodStringAL.clear()
                             for (date in toPeriodAL)
                                 toPeriodStringAL.add(DateUtil.convertLongToDate(date.toLong(), "dd-MMM-yyyy"))
                         }
