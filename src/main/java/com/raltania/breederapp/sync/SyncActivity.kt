@@ -82,6 +82,8 @@ import com.raltania.breederapp.storage.AppDataBase
 import com.raltania.breederapp.storage.DatabaseClient
 import com.raltania.breederapp.util.FileUploader
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Locale
 import java.util.ArrayList
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -349,10 +351,10 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
 
     override fun onResume() {
         super.onResume()
-        // init() runs on every resume, not just once, so the sync check and its network calls
-        // start again each time the screen comes back to the foreground. clickListener() must run
+        // init() runs on resume unless a sync is already in progress, so the sync check and its
+        // network calls do not start a second chain while one is running. clickListener() must run
         // after init(), because init() is what assigns mBackBtn.
-        init()
+        if (!flgProgress) init()
         clickListener()
     }
 
@@ -538,8 +540,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                     // Network failure hides the dialog and logs only. The entries stay unflagged
                     // and are retried on a later call.
                     AppDialogs.hideProgressDialog()
-                    // t.message!! throws if the Throwable carries no message.
-                    Log.d("failure", t.message!!)
+                    Log.d("failure", t.message ?: t.toString())
                 }
             })
 
@@ -1725,6 +1726,17 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                                 mDailyMontioringTv.text = myContext.getString(R.string.label_completed)
 
                                 getCandlingReportmaster()
+
+                            }
+
+                            !r.responseStatus -> {
+                                flgProgress = false
+                                AppDialogs.hideProgressDialog()
+                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                    override fun yes() {
+                                        finish()
+                                    }
+                                }, false)
 
                             }
                         }
@@ -2958,8 +2970,8 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
 
     /**
      * Serialises every entry whose postedFlag is exactly "N" into one JSON array and posts it in a
-     * single request. If no entry qualifies, nothing is sent and the transfer upload chain is
-     * never started from here.
+     * single request. If no entry qualifies, nothing is sent and the chain moves straight on to
+     * the next upload.
      */
     private fun jsonDatatoServer(dailyEntryAl: ArrayList<DailyEntryModel>) {
         val jArray = JsonArray()
@@ -3052,12 +3064,14 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
 
                 }, false)
             }
+        } else {
+            if (flgUploadLabourdetails) labourdetailsUpload() else TransferHdrtoJSON()
         }
     }
 
     /**
      * Posts the daily entry JSON. A body of "true" (any case) counts as success. Any other body
-     * still moves on to the transfer headers, but without marking the local rows as posted, so
+     * still moves on to the next upload, but without marking the local rows as posted, so
      * they are sent again on the next sync.
      */
     fun saveData(data: String) {
@@ -3071,13 +3085,13 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                         val responseStr = response.body()?.string()
                         // A missing or empty body counts as a failure, not as success.
                         if (!responseStr.isNullOrEmpty() && responseStr.equals("true", true)) {
-                            // The posted flags are updated before the transfer chain starts, so a
+                            // The posted flags are updated before the next upload starts, so a
                             // failure later in the chain does not make these entries unposted
                             // again.
                             updateDailyentrytable()
-                            TransferHdrtoJSON()
+                            if (flgUploadLabourdetails) labourdetailsUpload() else TransferHdrtoJSON()
                         } else {
-                            TransferHdrtoJSON()
+                            if (flgUploadLabourdetails) labourdetailsUpload() else TransferHdrtoJSON()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -3088,10 +3102,9 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                 }
 
                 // A network failure stops the chain here, and the transfer headers are not sent.
-                // The !! throws if the Throwable has no message.
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                     AppDialogs.hideProgressDialog()
-                    Log.d("failure", t.message!!)
+                    Log.d("failure", t.message ?: t.toString())
                 }
 
             })
@@ -3319,8 +3332,9 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
     }
 
     /**
-     * First step of the body weight chain. An empty batch skips straight to the transfer header
-     * upload instead of the body weight detail step.
+     * First step of the body weight chain. An empty batch skips straight to the labour upload when
+     * labour rows are pending, else to the transfer header upload, instead of the body weight
+     * detail step.
      */
     fun cvBodyWeightJSON() {
         val mHdrObj = JsonArray()
@@ -3368,7 +3382,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                 }, false)
             }
         } else {
-            TransferHdrtoJSON()
+            if (flgUploadLabourdetails) labourdetailsUpload() else TransferHdrtoJSON()
         }
     }
 
@@ -3398,9 +3412,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
 
                 override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                     AppDialogs.hideProgressDialog()
-                    // The double-bang throws if the throwable has no message, after the progress
-                    // dialog is already hidden.
-                    Log.d("failure", t.message!!)
+                    Log.d("failure", t.message ?: t.toString())
                 }
             })
         } catch (e: Exception) {
@@ -3409,8 +3421,8 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
     }
 
     /**
-     * Second body weight step. When no detail rows are pending it goes to clearTables rather than
-     * to material consumption, so the later steps are not reached from this path.
+     * Second body weight step. When no detail rows are pending it goes to the labour upload if
+     * labour rows are pending, else to clearTables, rather than to material consumption.
      */
     fun cvBodyWeightdetailsJSON() {
         val mHdrObj2 = JsonArray()
@@ -3441,7 +3453,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                 }, false)
             }
         } else {
-            clearTables()
+            if (flgUploadLabourdetails) labourdetailsUpload() else clearTables()
         }
 
     }
@@ -3474,7 +3486,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
 
                 override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                     AppDialogs.hideProgressDialog()
-                    Log.d("failure", t.message!!)
+                    Log.d("failure", t.message ?: t.toString())
                 }
             })
         } catch (e: Exception) {
@@ -3529,7 +3541,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                 }, false)
             }
         } else {
-            clearTables()
+            if (flgUploadLabourdetails) labourdetailsUpload() else clearTables()
         }
 
     }
@@ -3542,16 +3554,14 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                 override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
                     try {
                         val e = response.body()?.string()
-                        // Unlike the other steps, both branches flag the consumption rows as
-                        // uploaded, so a reply other than "true" still marks them done and they
-                        // are not sent again.
+                        // Consumption rows are flagged only on a "true" reply, but the labour
+                        // upload starts either way.
                         if (e?.isNotEmpty() == true && e.equals("true", ignoreCase = true)) {
                             Log.d("success", e)
                             updateMaterialConsumption()
                             labourdetailsUpload()
                             flgMaterialConsumption = false
                         } else {
-                            updateMaterialConsumption()
                             labourdetailsUpload()
                             flgMaterialConsumption = false
                         }
@@ -3562,7 +3572,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
 
                 override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                     AppDialogs.hideProgressDialog()
-                    Log.d("failure", t.message!!)
+                    Log.d("failure", t.message ?: t.toString())
                 }
             })
         } catch (e: Exception) {
@@ -3667,7 +3677,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
 
                 override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                     AppDialogs.hideProgressDialog()
-                    Log.d("failure", t.message!!)
+                    Log.d("failure", t.message ?: t.toString())
                 }
             })
         } catch (e: Exception) {
@@ -3767,8 +3777,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                 // progress dialog is hidden so the screen is not left blocked.
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                     AppDialogs.hideProgressDialog()
-                    // The non-null assertion on the message assumes the throwable has one.
-                    Log.d("failure", t.message!!)
+                    Log.d("failure", t.message ?: t.toString())
                 }
             })
 
@@ -3876,7 +3885,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                     AppDialogs.hideProgressDialog()
-                    Log.d("failure", t.message!!)
+                    Log.d("failure", t.message ?: t.toString())
                 }
             })
 
@@ -4002,7 +4011,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                     AppDialogs.hideProgressDialog()
-                    Log.d("failure", t.message!!)
+                    Log.d("failure", t.message ?: t.toString())
                 }
             })
 
@@ -4088,7 +4097,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                     AppDialogs.hideProgressDialog()
-                    Log.d("failure", t.message!!)
+                    Log.d("failure", t.message ?: t.toString())
                 }
             })
 
@@ -4104,8 +4113,8 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
         try {
 
 
-            // The stored value is in "dd-MM-yyyy HH:mm:ss" form, but only the clock time is kept
-            // below, so the date part of the last sync plays no part in the gap.
+            // The stored value is in "dd-MM-yyyy HH:mm:ss" form; the gap is measured from the full
+            // date and time, so a sync on an earlier day counts in full.
             val lastsSyncFarm3hrs = LocalStorageSP.getLoginUser(myContext!!)?.time3HrsOnce
             if (!lastsSyncFarm3hrs.isNullOrBlank()) {
                 val lastSyncTime = DateUtil.convertDateFormat(
@@ -4116,10 +4125,8 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
 
                 AppDialogs.log("3hr Once Last Time", lastSyncTime)
                 val currentTimeString = DateUtil.currentTime24
-                val diff = DateUtil.findDifferenceofTwoHours24HrsFormat(
-                    lastSyncTime,
-                    currentTimeString
-                )
+                val diff = (System.currentTimeMillis() - SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault())
+                    .parse(lastsSyncFarm3hrs)!!.time) / 3600000.0
                 // The 3-hour block applies only when the farm recorded for the last 3-hourly sync
                 // is the farm now selected. Any other farm is always allowed to post.
                 if (LocalStorageSP.getLoginUser(myContext!!)?.lastsSyncFarm3Hrs == LocalStorageSP.get(myContext!!, Constant.SELECTEDFARMID, "0").toString())
@@ -4443,14 +4450,18 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                     pathToOurFile,
                     AppServices.API.constructUrl(AppServices.API.dbuploadFileUrl)
                 )
-                // The patch request only starts after sendFile returns without throwing; an
-                // exception is only logged, so no toast appears and no patch is fetched.
+                // The patch request starts after sendFile returns; if it throws, the catch below
+                // shows a message and starts the patch request too.
                 activity.runOnUiThread {
                     AppDialogs.Toast_msg(activity.myContext, "DB File uploaded.")
                     activity.getPatchSql()
                 }
             } catch (e: Exception) {
                 AppDialogs.log("Exception in DB File upload", e.toString())
+                activity.runOnUiThread {
+                    AppDialogs.Toast_msg(activity.myContext, "DB File upload failed.")
+                    activity.getPatchSql()
+                }
             }
         }.start()
     }
@@ -4526,9 +4537,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                     // On network failure the progress dialog is hidden but no message is shown to
                     // the user.
                     AppDialogs.hideProgressDialog()
-                    // t.message can be null for some throwables, in which case the !! throws
-                    // inside the callback.
-                    Log.d("failure", t.message!!)
+                    Log.d("failure", t.message ?: t.toString())
                 }//onFailure()
             })
         } catch (e: Exception) {
@@ -4560,7 +4569,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                     AppDialogs.hideProgressDialog()
-                    val result = t.message!!
+                    val result = t.message ?: t.toString()
                     Log.d("failure", result)
                     passwordExpiry()
                 }
@@ -4594,7 +4603,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                     AppDialogs.hideProgressDialog()
-                    val result = t.message!!
+                    val result = t.message ?: t.toString()
                     Log.d("failure", result)
                     AppDialogs.hideProgressDialog()
                     passwordExpiry()
@@ -4631,7 +4640,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                     AppDialogs.hideProgressDialog()
-                    val result = t.message!!
+                    val result = t.message ?: t.toString()
                     Log.d("failure", result)
                     AppDialogs.hideProgressDialog()
                     postEggweightReading()
@@ -4667,7 +4676,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
 
                 override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                     AppDialogs.hideProgressDialog()
-                    val result: String = t.message!!
+                    val result: String = t.message ?: t.toString()
                     Log.d("failure",result)
                     AppDialogs.hideProgressDialog()
                     lastFivepassword()
@@ -4715,7 +4724,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
 
                 override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                     AppDialogs.hideProgressDialog()
-                    val result: String = t.message!!
+                    val result: String = t.message ?: t.toString()
                     Log.d("failure",result)
                     AppDialogs.hideProgressDialog()
                     observations()
@@ -4771,7 +4780,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
 
                         override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                             AppDialogs.hideProgressDialog()
-                            val result: String = t.message!!
+                            val result: String = t.message ?: t.toString()
                             Log.d("failure",result)
                             AppDialogs.hideProgressDialog()
                             CheckBirdTransactionentry()
