@@ -347,7 +347,7 @@ class TransferInActivity : BaseActivity(), CommonListener, TimePickerDialog.OnTi
                 }
             }
         } catch (e: Exception) {
-            return true
+            return false
         }
         return true
     }
