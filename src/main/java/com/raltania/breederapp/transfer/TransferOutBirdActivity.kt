@@ -621,11 +621,12 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
                 mTransferDetailsModel.toFarmId = fromfarmIdString
                 }
                 mTransferDetailsModel.fromInventoryLocationId = data.location_id
-                // This placeholder is overwritten two lines below by the inventory location code.
+                // This placeholder is overwritten two lines below by the line's location code.
                 mTransferDetailsModel.fromInventoryLocDesc = "NA"
                 mTransferDetailsModel.txnType = "BIRD"
-                mTransferDetailsModel.fromInventoryLocDesc = inventoryLocation
-                mTransferDetailsModel.fromBatchId = LBatchid
+                mTransferDetailsModel.fromInventoryLocDesc = data.location ?: inventoryLocation
+                val lineBatchList = mBatchmaster.getBatchDetails(farmId, data.location_id.toString())
+                mTransferDetailsModel.fromBatchId = if (lineBatchList.size > 0) lineBatchList[0].batchId.toString() else LBatchid
                 mTransferDetailsModel.age = age
                 // Any sex value other than "MALE" is counted and typed as female ("F").
                 if(data.sex=="MALE") {
@@ -1203,7 +1204,7 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
         return true
     }
     /**
-     * Always re-selects in farm mode, which reloads stock from the farm location id.
+     * Re-selects in the line's own mode, which reloads stock from the line's location id.
      */
     private fun setData() {
         txtFromLocation.setText(transferbirdmodel.location)
@@ -1211,11 +1212,16 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
         txtStcok.setText(transferbirdmodel.birdStock)
         txtBreed.setText(transferbirdmodel.breed)
         txtTransQty.setText(transferbirdmodel.transqty)
+        val editType = if (transferbirdmodel.LocationType == "SHED") aShed else aFarm
+        if (editType == aShed) {
+            fromShedId = transferbirdmodel.location_id.toString()
+            txtFromShed.setText(transferbirdmodel.location)
+        }
         if(transferbirdmodel.sex=="MALE") {
-            selectMale(aFarm)
+            selectMale(editType)
         }
         else{
-            selectFeMale((aFarm))
+            selectFeMale((editType))
         }
 
 
@@ -1795,7 +1801,8 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
 
         var birdStockmodel = BirdTransferStockModel()
 
-       val mBirdTransferStockOnBarnList = mBirdTransferStockModelDAO.getDataBasedOnFarmAndShed(farmId,locationId)
+        val stockLocId = if (typeLocation == "Farm") locationId else fromShedId
+       val mBirdTransferStockOnBarnList = mBirdTransferStockModelDAO.getDataBasedOnFarmAndShed(farmId,stockLocId)
 
         // When a stock row already exists for this farm and location, its final counts are reduced
         // in place. Otherwise a new row is created from the batch-derived stock. For example, a
@@ -1806,14 +1813,20 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
             val Lastentrydate = LBatchid
             var date = DateUtil.currentDateAndTime("dd-MM-yyyy HH:mm:ss")!!
 
-            mBirdTransferStockModelDAO.update(farmId,locationId,uFemaleStock,uMaleStock,Lastentrydate,batchno,batchMale,batchFemale,date,Breed)
+            mBirdTransferStockModelDAO.update(farmId,stockLocId,uFemaleStock,uMaleStock,Lastentrydate,batchno,batchMale,batchFemale,date,Breed)
         }
         else{
-            // These locals shadow the femaleStock and maleStock fields. The fields hold the last
-            // stock read in getBirdtock, and the amounts transferred in this save are subtracted
-            // from them.
-            val femaleStock=femaleStock-femaleBirdStock
-            val maleStock=maleStock-maleBirdStock
+            // These locals shadow the femaleStock and maleStock fields. Both counts are read from
+            // the batch's final stock for the date, and the amounts transferred in this save are
+            // subtracted from them.
+            var femaleStock = this.femaleStock
+            var maleStock = this.maleStock
+            for (item in mBatchmaster.finalBirdStock(farmId, stockLocId, txtTxnDate.text.toString()) as ArrayList<Bird_Stock_data>) {
+                if (item.bird_type == "M") maleStock = item.final_stock!!.toInt()
+                if (item.bird_type == "F") femaleStock = item.final_stock!!.toInt()
+            }
+            femaleStock -= femaleBirdStock
+            maleStock -= maleBirdStock
 
             birdStockmodel.finalFemale = femaleStock
             birdStockmodel.finalMale = maleStock
@@ -1827,11 +1840,11 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
             birdStockmodel.createdDate = txnDate
             var date = DateUtil.currentDateAndTime("dd-MM-yyyy HH:mm:ss")!!
             birdStockmodel.lastEntryDate = date
-            birdStockmodel.inventoryLocationId = locationId
+            birdStockmodel.inventoryLocationId = stockLocId
             mBirdTransferStockModelDAO.insert(birdStockmodel)
         }
         // The batch record is updated for this transfer-out after the stock row has been written.
-        mBatchmaster.updateBirdTransOut(farmId,locationId,LBatchid)
+        mBatchmaster.updateBirdTransOut(farmId,stockLocId,LBatchid)
     }
 
     override fun click(value: Int) {
