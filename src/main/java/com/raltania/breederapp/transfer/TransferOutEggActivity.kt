@@ -2118,9 +2118,9 @@ class TransferOutEggActivity : BaseActivity(), UpdateValueListener, CommonListen
                                 updateEggCollection()
                                 val timer = Timer()
                                 // 250 * 4 gives a 1000 ms delay before the sample egg transfer
-                                // call. The call runs on a Timer thread, not the main thread.
+                                // call. The timer hands the call back to the main thread.
                                 timer.schedule((250 * 4).toLong()) {
-                                    getSampleEggTransfer()
+                                    runOnUiThread { getSampleEggTransfer() }
                                 }
                             }
 
@@ -2136,7 +2136,7 @@ class TransferOutEggActivity : BaseActivity(), UpdateValueListener, CommonListen
                     AppDialogs.hideProgressDialog()
                     // The !! throws if the Throwable has no message. That happens after the dialog
                     // is already hidden, and this catch block does not cover it.
-                    Log.d("failure", t.message!!)
+                    Log.d("failure", t.message ?: t.toString())
                 }
             })
         } catch (e: Exception) {
@@ -2164,12 +2164,11 @@ class TransferOutEggActivity : BaseActivity(), UpdateValueListener, CommonListen
     fun updateEggCollection(){
         mEggCollectionHeaderDao.Updateflag(transHeaderId)
         for (j in 0 until jArrLineId.size()) {
-            // String.valueOf on a JsonElement uses its JSON form. A string id therefore keeps its
-            // surrounding quotes, while a numeric id does not.
-            mEggCollectionLineDao.Updateflag(java.lang.String.valueOf(jArrLineId.get(j)))
+            // asString gives the plain id text, without JSON quotes, for string and numeric ids.
+            mEggCollectionLineDao.Updateflag(jArrLineId.get(j).asString)
         }
         for (j in 0 until jArrDetailId.size()) {
-            mEggCollectionDetailsDao.Updateflag(java.lang.String.valueOf(jArrDetailId.get(j)))
+            mEggCollectionDetailsDao.Updateflag(jArrDetailId.get(j).asString)
         }
         if(flgEggCollection){
             saveEggCollectionDtl()
@@ -2400,8 +2399,7 @@ class TransferOutEggActivity : BaseActivity(), UpdateValueListener, CommonListen
                 }
             } else {
 
-                // This can arrive from the Timer path, so the dialog may be requested off the main
-                // thread.
+                // This can arrive from the Timer path started after an upload.
                 AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                     override fun yes() {
                         finish()
