@@ -304,14 +304,13 @@ class TransferOutFeedActivity : BaseActivity(),
             AppDialogs.showSingleChoice(myContext, "Select Item", arrayItemString, object :
                 SingleChoiceAdapter.Callback {
                 override fun positiveclickListener(position: Int, items: String) {
-                    // This splits the current text on "-" and takes the second part. The text must
-                    // contain at least one "-" with text after it, or the index [1] throws.
+                    // The current text is split on "-", and the field then shows the chosen item.
                     var itemvariable =
                         AppDialogs.getAutoCompleteString(txtItem)?.split("-".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
                     txtItem.setText(" ")
                     AppDialogs.autoCompleteDropdown(
                         txtItem,
-                        mutableListOf(itemvariable!![1])
+                        mutableListOf(items)
                     )
 
                     if (transferfeedmodel.type.equals(Constant.TYPE_FEED)) {
@@ -353,7 +352,7 @@ class TransferOutFeedActivity : BaseActivity(),
                     var itemvariable =
                         AppDialogs.getAutoCompleteString(txtItem)?.split("-".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
                     txtItem.setText(" ")
-                    AppDialogs.autoCompleteDropdown(txtItem, mutableListOf(itemvariable!![1]))
+                    AppDialogs.autoCompleteDropdown(txtItem, mutableListOf(items))
 
                     if (transferfeedmodel.type.equals(Constant.TYPE_FEED)) {
                         itemIdString = mFeedDataAL[position].inventoryItemId!!
@@ -381,14 +380,14 @@ class TransferOutFeedActivity : BaseActivity(),
             AppDialogs.showSingleChoice(myContext, "Select Location", arrayShedString, object :
                 SingleChoiceAdapter.Callback {
                 override fun positiveclickListener(position: Int, items: String) {
-                    // This is the same second-part split as for items. The location text must
-                    // contain a "-".
+                    // The location text is split as for items, and the field then shows the
+                    // chosen shed.
                     var shedvariable =
                         AppDialogs.getAutoCompleteString(txtFromLocation)?.split("-".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
                     txtFromLocation.setText(" ")
                     AppDialogs.autoCompleteDropdown(
                         txtFromLocation,
-                        mutableListOf(shedvariable!![1])
+                        mutableListOf(items)
                     )
 
                     // position indexes mShedList because arrayShedString was filled from it in the
@@ -401,18 +400,21 @@ class TransferOutFeedActivity : BaseActivity(),
                         var feedStock = mFeedDataAL.filter { (it.inventoryItemId == itemIdString) && (it.subInventoryCode == fromLocationIdString) }
                         if (feedStock.size > 0) {
                             txtStcok.setText(feedStock[0].secondaryTransactionQuantity)
+                            mStockCheck = feedStock[0].secondaryTransactionQuantity!!.toDouble()
                         }
                     } else if (transferfeedmodel.type.equals(Constant.TYPE_MEDICINE)) {
                         var medStock =
                             mMedicineDataAL.filter { (it.inventoryItemId == itemIdString) && (it.subInventoryCode == fromLocationIdString) }
                         if (medStock.size > 0) {
                             txtStcok.setText(medStock[0].primaryTransactionQuantity)
+                            mStockCheck = medStock[0].primaryTransactionQuantity!!.toDouble()
                         }
                     } else if (transferfeedmodel.type.equals(Constant.TYPE_VACCINE)) {
                         var vaccineStock =
                             mVaccineDataAL.filter { (it.inventoryItemId == itemIdString) && (it.subInventoryCode == fromLocationIdString) }
                         if (vaccineStock.size > 0) {
                             txtStcok.setText(vaccineStock[0].primaryTransactionQuantity)
+                            mStockCheck = vaccineStock[0].primaryTransactionQuantity!!.toDouble()
                         }
                     }
                 }
@@ -436,7 +438,7 @@ class TransferOutFeedActivity : BaseActivity(),
                     txtFromLocation.setText(" ")
                     AppDialogs.autoCompleteDropdown(
                         txtFromLocation,
-                        mutableListOf(shedvariable!![1])
+                        mutableListOf(items)
                     )
 
                     fromLocationIdString = mShedList[position].inventoryLocationId
@@ -445,16 +447,19 @@ class TransferOutFeedActivity : BaseActivity(),
                         var feedStock = mFeedDataAL.filter { (it.inventoryItemId == itemIdString) && (it.subInventoryCode == fromLocationIdString) }
                         if (feedStock.size > 0) {
                             txtStcok.setText(feedStock[0].secondaryTransactionQuantity)
+                            mStockCheck = feedStock[0].secondaryTransactionQuantity!!.toDouble()
                         }
                     } else if (transferfeedmodel.type.equals(Constant.TYPE_MEDICINE)) {
                         var medStock = mMedicineDataAL.filter { (it.inventoryItemId == itemIdString) && (it.subInventoryCode == fromLocationIdString) }
                         if (medStock.size > 0) {
                             txtStcok.setText(medStock[0].primaryTransactionQuantity)
+                            mStockCheck = medStock[0].primaryTransactionQuantity!!.toDouble()
                         }
                     } else if (transferfeedmodel.type.equals(Constant.TYPE_VACCINE)) {
                         var vaccineStock = mVaccineDataAL.filter { (it.inventoryItemId == itemIdString) && (it.subInventoryCode == fromLocationIdString) }
                         if (vaccineStock.size > 0) {
                             txtStcok.setText(vaccineStock[0].primaryTransactionQuantity)
+                            mStockCheck = vaccineStock[0].primaryTransactionQuantity!!.toDouble()
                         }
                     }
                 }
@@ -855,9 +860,13 @@ class TransferOutFeedActivity : BaseActivity(),
             getString(R.string.yes), getString(R.string.no),
             object : AppDialogs.OptionListener {
                 override fun yes() {
-                    // value is the adapter position. Deleting does not reset an edit in progress,
-                    // so editPosition may then point to a different line.
+                    // value is the adapter position. An edit in progress keeps following its line,
+                    // and is cancelled if that line itself is deleted.
                     arrayListTransferfeed.removeAt(value)
+                    if (isEdit) {
+                        editPosition = arrayListTransferfeed.indexOfFirst { it === transferfeedmodel }
+                        if (editPosition < 0) reset()
+                    }
                     mListAdapter!!.notifyDataSetChanged()
                 }
 
