@@ -159,8 +159,7 @@ class TransferInAdapter(
 
                     var mQty: Double?
                     var rqty = aHolder.mtxtReceivingQty.text.toString()
-                    // Empty input becomes "0", which the check below never stores, so clearing the
-                    // field keeps the previous receivingQty.
+                    // Empty input becomes "0", so clearing the field stores a zero receivingQty.
                     if (rqty == "" || rqty.isEmpty()) rqty = "0"
 
                     if (rqty != ".") {
@@ -173,15 +172,16 @@ class TransferInAdapter(
                                 myContext,
                                 "Quantity must be lower then Stock"
                             )
+                            return
                         }
                     } else {
                         AppDialogs.Toast_msg(myContext, "Fill decimal quantity.")
                     }
 
-                    // "0" and ".0" are skipped, so a zero quantity is never written to the model.
-                    if (rqty != "." && rqty != "0" && rqty != ".0") {
+                    // A lone "." is skipped; every other value, zero included, is written to the model.
+                    if (rqty != ".") {
                         try {
-                            updateQty(s.toString(), position)
+                            updateQty(rqty, position)
                         } catch (e: Exception) {
                             // If the stored text cannot be used, the row falls back to "0".
                             updateQty("0", position)
