@@ -14,6 +14,8 @@ class VerticalTextView(context: Context, attrs: AttributeSet?) : AppCompatTextVi
     }
 
     override fun onDraw(canvas: Canvas) {
+        paint.color = currentTextColor
+        paint.drawableState = drawableState
         canvas.save()
         canvas.translate(0f, height.toFloat())
         canvas.rotate(-90f)
