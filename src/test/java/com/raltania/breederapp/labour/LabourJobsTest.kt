@@ -29,6 +29,8 @@ import com.raltania.breederapp.servicecharge.ServiceChargeActivity
 import com.raltania.breederapp.start.StartTestSupport
 import com.raltania.stub.ApiStub
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -93,6 +95,23 @@ class LabourJobsTest {
             listOf(back.inventoryItemId, back.quantity, back.inventory_location_id, back.batchNo, back.bird_type))
         StartTestSupport.sync(dash)
         assertEquals("5035", FarmDataFixture.served("feedstocks", "5001", "secondary_TRANSACTION_QUANTITY"))
+    }
+
+    @Test
+    fun changingTheShedDropsThePreviousShedsItems() {
+        val screen = open(R.string.menu_issue_return, IssueReturnActivity::class.java)
+        screen.findViewById<View>(R.id.date_picker_btn).performClick()
+        okDate()
+        val rows = screen.findViewById<RecyclerView>(R.id.recycleviewMaterialConsumption)
+        layOut(rows)
+        assertNotNull(screen.findViewById<EditText>(5001))
+        screen.findViewById<View>(R.id.select_shed_lay).performClick()
+        pick("SHED-2")
+        layOut(rows)
+
+        assertEquals("GV-2402", screen.findViewById<TextView>(R.id.txt_BatchNo).text.toString())
+        assertNull(screen.findViewById<EditText>(5001))
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.btn_save_item).visibility)
     }
 
     @Test
