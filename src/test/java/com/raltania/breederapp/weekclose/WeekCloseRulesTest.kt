@@ -66,6 +66,18 @@ class WeekCloseRulesTest {
     }
 
     @Test
+    fun bodyWeightIsNotSavedTwiceWhenTheSexIsSwitchedAfterGenerate() {
+        val a = weighSHED2Females(freshStart())
+        a.findViewById<View>(R.id.sex_male_btn).performClick()
+        generate(a, 3610, 4410, 100)   // no male entry yet, so the buckets come up
+        a.findViewById<View>(R.id.sex_female_btn).performClick()
+        for (w in 3610..4410 step 100) a.findViewById<EditText>(w).setText("2")
+        a.findViewById<View>(R.id.btn_calculate_item).performClick()
+        assertEquals("Already values exists", lastToast())
+        assertEquals(listOf("Female"), db.cvBodyWeight.getCvBodyWight_unpost().map { it.birdType })
+    }
+
+    @Test
     fun eggWeightRefusesEmptyAndOutOfRangeAverage() {
         val a = openTile(freshStart(), R.string.label_eggweight, EggWeightCaptureActivity::class.java)
         a.findViewById<View>(R.id.btnSave).performClick()
