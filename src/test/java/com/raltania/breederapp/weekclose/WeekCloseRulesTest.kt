@@ -78,6 +78,19 @@ class WeekCloseRulesTest {
     }
 
     @Test
+    fun bodyWeightCvIsSavedOnADeviceWithADecimalComma() {
+        val dash = freshStart()
+        val locale = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale.GERMANY)
+        try {
+            weighSHED2Females(dash)
+        } finally {
+            java.util.Locale.setDefault(locale)
+        }
+        assertEquals("6.78", db.cvBodyWeight.getCvBodyWight_unpost().single().cv)
+    }
+
+    @Test
     fun eggWeightRefusesEmptyAndOutOfRangeAverage() {
         val a = openTile(freshStart(), R.string.label_eggweight, EggWeightCaptureActivity::class.java)
         a.findViewById<View>(R.id.btnSave).performClick()
