@@ -17,6 +17,7 @@ import com.raltania.breederapp.start.StartTestSupport.openTile
 import com.raltania.breederapp.storage.DatabaseClient
 import com.raltania.breederapp.weekclose.WeekCloseSupport.choose
 import com.raltania.breederapp.weekclose.WeekCloseSupport.generate
+import com.raltania.breederapp.weekclose.WeekCloseSupport.weighEggs
 import com.raltania.breederapp.weekclose.WeekCloseSupport.weighSHED2Females
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,6 +89,18 @@ class WeekCloseRulesTest {
             java.util.Locale.setDefault(locale)
         }
         assertEquals("6.78", db.cvBodyWeight.getCvBodyWight_unpost().single().cv)
+    }
+
+    @Test
+    fun eggWeightSavesNetAndAverageOfTheFiguresLastEntered() {
+        val a = weighEggs(freshStart(), "GV24001")
+        // Egg count and empty tray corrected after the total was typed: 2300 - 550 = 1750 g, 70 g each.
+        a.findViewById<TextInputEditText>(R.id.edtemptytray).setText("550")
+        a.findViewById<TextInputEditText>(R.id.edtnoofegg).setText("25")
+        a.findViewById<View>(R.id.btnSave).performClick()
+        assertEquals("Successfully saved.", lastToast())
+        val row = db.eggWeightReadingDetails.getUnPostedEggWeightReading()!!.single()
+        assertEquals(listOf(25, 550, 1750, 70), listOf(row.numberofegg, row.empty_tray, row.net_eggweight, row.average_eggweight))
     }
 
     @Test
