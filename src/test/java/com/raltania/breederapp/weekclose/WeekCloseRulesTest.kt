@@ -104,6 +104,20 @@ class WeekCloseRulesTest {
     }
 
     @Test
+    fun eggWeightSavedAfterAnotherFlockKeepsTheShownFlocksBatch() {
+        val a = weighEggs(freshStart(), "GV24002")
+        a.findViewById<View>(R.id.btnSave).performClick()
+        // The form is cleared back to the first flock; the next tray is weighed for it.
+        assertEquals("GV24001", FarmDataFixture.text(a, R.id.edtflock))
+        a.findViewById<TextInputEditText>(R.id.edtnoofegg).setText("30")
+        a.findViewById<TextInputEditText>(R.id.edtemptytray).setText("450")
+        a.findViewById<TextInputEditText>(R.id.edttotalweighttray).setText("2300")
+        a.findViewById<View>(R.id.btnSave).performClick()
+        val rows = db.eggWeightReadingDetails.getUnPostedEggWeightReading()!!
+        assertEquals(listOf("GV24002" to "3002", "GV24001" to "3001"), rows.map { it.flock to it.batchid })
+    }
+
+    @Test
     fun eggWeightRefusesEmptyAndOutOfRangeAverage() {
         val a = openTile(freshStart(), R.string.label_eggweight, EggWeightCaptureActivity::class.java)
         a.findViewById<View>(R.id.btnSave).performClick()
