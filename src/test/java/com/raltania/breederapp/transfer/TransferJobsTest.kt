@@ -133,6 +133,23 @@ class TransferJobsTest {
         assertEquals(emptyList<Any>(), db.transferDetails.getTransferDetails().filter { it.txnType == "BIRD" })
     }
 
+    @Test
+    fun aShedTransferLowersTheSourceShedsStockAndKeepsItsCocks() {
+        // SHED-2 holds 4820 hens and 510 cocks; 100 hens go to SHED-1.
+        val screen = transferOut(R.string.menu_birdtransfer, TransferOutBirdActivity::class.java)
+        screen.findViewById<RadioButton>(R.id.radioShed).performClick()
+        screen.findViewById<View>(R.id.layFromShed).performClick()
+        pick("SHED-2")
+        screen.findViewById<View>(R.id.laytoShed).performClick()
+        pick("SHED-1")
+        screen.findViewById<EditText>(R.id.edt_transqty).setText("100")
+        screen.findViewById<View>(R.id.lay_Add).performClick()
+        screen.findViewById<View>(R.id.lay_Save).performClick()
+        saved()
+        val stock = db.birdStockCount.getDataBasedOnFarmAndShed("501", "7002").single()
+        assertEquals(listOf(4720, 510), listOf(stock.finalFemale, stock.finalMale))
+    }
+
     /** Opens the bird transfer of farm 501 (4560 hens in SHED-1), switches to shed to shed, picks SHED-2 and adds a line of this many hens. */
     private fun birdShedTransfer(qty: String): TransferOutBirdActivity {
         val screen = transferOut(R.string.menu_birdtransfer, TransferOutBirdActivity::class.java)
