@@ -184,6 +184,25 @@ class TransferJobsTest {
         assertEquals(listOf("398", "7009"), listOf("_received", "_to_location").map { stub.where("transfers_dtl", "txn_line_id", "9002").single()[it] })
     }
 
+    @Test
+    fun moreThanTheSentQuantityIsNotReceived() {
+        // The seed's pending transfer sends 400 kg of feed; 401 kg can't be received.
+        val dash = freshStart()
+        dash.findViewById<View>(R.id.img_notify).performClick()
+        val bell = open(NotificationActivity::class.java, next(dash, NotificationActivity::class.java))
+        rows(bell.findViewById(R.id.recycleviewIn)).single().findViewById<View>(R.id.root_lay).performClick()
+        val screen = open(TransferInActivity::class.java, next(bell, TransferInActivity::class.java))
+        val rows = screen.findViewById<RecyclerView>(R.id.recycleview)
+        layOut(rows)
+        val line = db.transferDetails.getTransferDetails().single { it.oraTxnDetailId == "9002" }
+        val qty = rows.getChildAt(0).findViewById<EditText>(line.txnLineId)
+        qty.setText("401")
+        assertEquals("", qty.text.toString())
+        screen.findViewById<View>(R.id.lay_Save).performClick()
+        assertEquals("Please check one (or) more line is missing.", toast())
+        assertTrue(db.transferDetails.getTransferDetails().single { it.oraTxnDetailId == "9002" }.receivingQty != "401")
+    }
+
     /** Answers the screen's "Successfully Saved." with OK, which starts the upload. */
     private fun saved() {
         waitFor("saved") { latestDialog().findViewById<TextView>(R.id.dialog_message)?.text.toString() == "Successfully Saved." }
