@@ -193,6 +193,27 @@ class ReportJobsTest {
             rows.map { listOf(it[1], it[4], it[6]) }.toSet())
     }
 
+    /** A figure the server sent as NULL or empty is shown as an empty cell under its own header (mortality, culling). */
+    @Test
+    fun dailyMonitoringShowsANullOrEmptyFigureAsAnEmptyCell() {
+        val menu = openMenu()
+        db.openHelper.writableDatabase.execSQL("UPDATE daily_monitoring SET mmort = NULL WHERE flock = ? AND report_date = ?", arrayOf("GV24001", DAY))
+        db.openHelper.writableDatabase.execSQL("UPDATE daily_monitoring SET fcull = '' WHERE flock = ? AND report_date = ?", arrayOf("GV24002", DAY))
+        val screen = openReport(R.string.menu_report_daily_monitor_report, DailyMonitoringReportActivity::class.java, menu)
+        screen.findViewById<CheckBox>(R.id.checkMortality).isChecked = true
+        screen.findViewById<CheckBox>(R.id.checkCulls).isChecked = true
+        screen.findViewById<View>(R.id.laySubmit).performClick()
+        val table = screen.findViewById<ViewGroup>(R.id.parentLay)
+        pumpUntil { table.childCount > 0 }
+        val rows = tableRows(table)
+        assertEquals(seed("daily_monitoring", "branch_ID").size, rows.size)
+        val day = seed("daily_monitoring", "branch_ID") { it["report_DATE"] == DAY }.associateBy { it["flock"] }
+        val first = rows.single { it[1] == "GV24001" && it[4] == day.getValue("GV24001")["op_FE"] }
+        assertEquals(listOf(day.getValue("GV24001")["fmort"], "", day.getValue("GV24001")["fcull"], day.getValue("GV24001")["mcull"]), first.subList(6, 10))
+        val second = rows.single { it[1] == "GV24002" && it[4] == day.getValue("GV24002")["op_FE"] }
+        assertEquals(listOf(day.getValue("GV24002")["fmort"], day.getValue("GV24002")["mmort"], "", day.getValue("GV24002")["mcull"]), second.subList(6, 10))
+    }
+
     @Test
     fun job45_farmStockListsTheItemsOfTheChosenGroup() {
         val screen = openReport(R.string.menu_stock_report, FarmStockReportActivity::class.java)
