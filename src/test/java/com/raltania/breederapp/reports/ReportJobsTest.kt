@@ -134,6 +134,18 @@ class ReportJobsTest {
             (0 until list.childCount).map { texts(list.getChildAt(it)).single { t -> t.endsWith("EGGS") } }.sorted())
     }
 
+    /** A lot number shorter than five characters is shown whole. */
+    @Test
+    fun dayWiseReportShowsAShortLotNumberWhole() {
+        val menu = openMenu()
+        db.openHelper.writableDatabase.execSQL("UPDATE daily_report SET lot_number = ? WHERE inv_trans_date = ?", arrayOf("L12", DAY))
+        val screen = openReport(R.string.menu_report_day_wise_report, DaywiseReportActivity::class.java, menu)
+        val list = screen.findViewById<RecyclerView>(R.id.recycleview)
+        layOut(list)
+        assertEquals(seed("daily_report", "branch_ID") { it["invtransdate"] == DAY }.size, list.adapter!!.itemCount)
+        assertTrue(texts(list.getChildAt(0)).toString(), "L12" in texts(list.getChildAt(0)))
+    }
+
     @Test
     fun job42_coolRoomStockListsTheLotsOfTheProduct() {
         val screen = openReport(R.string.menu_cool_room_stock, CoolRoomStockReportActivity::class.java)
