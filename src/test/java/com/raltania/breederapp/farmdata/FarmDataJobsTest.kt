@@ -171,4 +171,16 @@ class FarmDataJobsTest {
         o.findViewById<View>(R.id.linearSave).performClick()
         assertEquals(1, db.observationHdr.getObservationHdrThursday("14-06-2024", FARM, FarmDataFixture.SHED).size)
     }
+
+    @Test
+    fun job9_decimalTemperatureIsSaved() {
+        val a = openFarmData()
+        type(a, R.id.txtMintemprature, "24.5"); type(a, R.id.txtMaxtemprature, "32")
+        mortality(a)
+        val before = uploads("saveSugBreederDailyEntry").size
+        a.findViewById<View>(R.id.btnSave).performClick()
+        press(R.id.dialog_action_button)
+        StartTestSupport.waitFor("upload") { uploads("saveSugBreederDailyEntry").size > before }
+        assertTrue(uploads("saveSugBreederDailyEntry").last().contains("\"temp_min\":\"24.5\""))
+    }
 }
