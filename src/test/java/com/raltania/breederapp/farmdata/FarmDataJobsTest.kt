@@ -183,4 +183,17 @@ class FarmDataJobsTest {
         StartTestSupport.waitFor("upload") { uploads("saveSugBreederDailyEntry").size > before }
         assertTrue(uploads("saveSugBreederDailyEntry").last().contains("\"temp_min\":\"24.5\""))
     }
+
+    @Test
+    fun job11_cullingTakesAClearedZeroAsEmpty() {
+        val a = openFarmData()
+        val c = openSub(a, R.id.culling_btn, CullingActivity::class.java)
+        val row = rows(c)[0]
+        row.findViewById<EditText>(R.id.male_tv).setText("0")
+        row.findViewById<EditText>(R.id.female_tv).setText("7")
+        row.findViewById<EditText>(R.id.femaleweight_tv).setText("2.1")
+        c.findViewById<View>(R.id.add_lay).performClick()
+        settle()
+        assertEquals("7", text(a, R.id.txt_CullFemale))
+    }
 }
