@@ -196,4 +196,16 @@ class FarmDataJobsTest {
         settle()
         assertEquals("7", text(a, R.id.txt_CullFemale))
     }
+
+    @Test
+    fun job13_aClearedFeedQuantityIsNotKept() {
+        val a = openFarmData()
+        val c = openSub(a, R.id.consumption_btn, ConsumptionActivity::class.java)
+        val qty = rows(c)[0].findViewById<EditText>(R.id.male_qty_tv)
+        qty.setText("50")
+        qty.setText("")
+        c.findViewById<View>(R.id.add_lay).performClick()
+        settle()
+        assertEquals("", a.mConsumptionAL.single { it.itemID == "5001" }.maleqty)
+    }
 }
