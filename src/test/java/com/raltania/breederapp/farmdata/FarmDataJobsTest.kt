@@ -208,4 +208,19 @@ class FarmDataJobsTest {
         settle()
         assertEquals("", a.mConsumptionAL.single { it.itemID == "5001" }.maleqty)
     }
+
+    @Test
+    fun job14_afterAnEditFurtherCollectionsCanBeAdded() {
+        val a = openFarmData()
+        val p = openSub(a, R.id.production_btn, ProductionActivity::class.java)
+        rows(p, R.id.header_recycle)[0].findViewById<EditText>(R.id.txtQuantityegg).setText("300")
+        type(p, R.id.collection_no_edit, "1")
+        p.findViewById<View>(R.id.lay_Add).performClick()
+        rows(p)[0].findViewById<View>(R.id.edit_img).performClick()
+        rows(p, R.id.header_recycle)[0].findViewById<EditText>(R.id.txtQuantityegg).setText("250")
+        p.findViewById<View>(R.id.lay_Add).performClick()
+        settle()
+        assertEquals("250", text(a, R.id.edt_eggcount))
+        assertTrue(p.findViewById<EditText>(R.id.collection_no_edit).isEnabled)
+    }
 }
