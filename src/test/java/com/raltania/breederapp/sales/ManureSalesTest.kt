@@ -121,6 +121,30 @@ class ManureSalesTest {
         assertNotEquals(1, (stub.where("manure_orders", "orderRefNumber", ref).single()["status"] as Number).toInt())
     }
 
+    /** A second customer with two addresses: the first customer's auto-filled bill-to and ship-to are not saved with it. */
+    @Test
+    fun changedCustomerDoesNotKeepTheFirstCustomersAddresses() {
+        val home = startAt(R.string.menu_manure_sales, ManureSalesHomeActivity::class.java).get()
+        home.findViewById<View>(R.id.newSales).performClick()
+        val a = Robolectric.buildActivity(ManureNewSalesActivity::class.java, StartTestSupport.next(home, ManureNewSalesActivity::class.java)).setup().get()
+        choose(a.findViewById(R.id.tvFarmName), "Farms", FARM)
+        waitFor("items checked") { a.findViewById<View>(R.id.ivAddItem).visibility == View.VISIBLE && !dialog().isShowing }
+        choose(a.findViewById(R.id.tvCustomerName), "Customers", "GREEN FIELDS")
+        waitFor("addresses") { a.findViewById<TextView>(R.id.tvShipTo).text.isNotEmpty() }
+        choose(a.findViewById(R.id.tvCustomerName), "Customers", "BHARATH AGRO")
+        a.findViewById<EditText>(R.id.tvVehicleNumber).setText("TN55CC3003")
+        a.findViewById<View>(R.id.ivAddItem).performClick()
+        waitFor("product dialog") { dialog().findViewById<View>(R.id.btAddItem) != null }
+        val product = dialog()
+        product.findViewById<EditText>(R.id.tvItemQty).setText("3")
+        product.findViewById<View>(R.id.btAddItem).performClick()
+        val before = stub.rows("manure_orders").size
+        a.findViewById<View>(R.id.btnSave).performClick()
+        val shipTo = a.findViewById<TextView>(R.id.tvShipTo)
+        waitFor("save checked") { shipTo.error != null || stub.rows("manure_orders").size > before }
+        assertEquals(before, stub.rows("manure_orders").size)
+    }
+
     @Test
     fun job38_orderDetailsResendAndVerifyOtp() {
         val home = openHome()
