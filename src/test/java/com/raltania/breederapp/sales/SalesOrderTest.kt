@@ -1,5 +1,6 @@
 package com.raltania.breederapp.sales
 
+import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonParser
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 
 /** Jobs 34 and 35: cull bird / egg sales orders, stock allocation and the invoice upload. */
 @RunWith(RobolectricTestRunner::class)
@@ -96,6 +98,21 @@ class SalesOrderTest {
         sales.pause().resume()
         val row = rows(a.orderlistRecyler).first { "24102" in texts(it) }
         assertEquals("300", row.findViewById<TextView>(R.id.txtDispatchqty).text.toString())
+    }
+
+    /** Tapping the "Yes" label of auto allocate switches the line to auto allocation, as the box does. */
+    @Test
+    fun autoAllocateLabelSwitchesToAuto() {
+        val a = findLines("RAVI TRADERS")
+        val stocks = openLine(a, "24101").get()
+        assertFalse(stocks.checkyes.isChecked)
+        stocks.txtyes.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertTrue(stocks.checkyes.isChecked)
+        assertFalse(stocks.checkno.isChecked)
+        val lotRows = rows(stocks.itemStockRecyler)
+        assertEquals("80.0", lotRows[0].findViewById<EditText>(R.id.edtAllocWt).text.toString())
+        assertFalse(lotRows[0].findViewById<EditText>(R.id.edtAllocWt).isEnabled)
     }
 
     @Test
