@@ -753,7 +753,7 @@ class DashboardActivity : BaseActivity(),DashBoardClickListener,ResponseListener
 
                 override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                     AppDialogs.hideProgressDialog()
-                    Log.d("failure", t.message!!)
+                    Log.d("failure", t.message ?: t.toString())
 
                 }
             })
@@ -791,7 +791,7 @@ class DashboardActivity : BaseActivity(),DashBoardClickListener,ResponseListener
 
                 override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                     AppDialogs.hideProgressDialog()
-                    Log.d("failure", t.message!!)
+                    Log.d("failure", t.message ?: t.toString())
 
                 }
             })
@@ -828,7 +828,7 @@ class DashboardActivity : BaseActivity(),DashBoardClickListener,ResponseListener
 
                 override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                     AppDialogs.hideProgressDialog()
-                    Log.d("failure", t.message!!)
+                    Log.d("failure", t.message ?: t.toString())
                     AppDialogs.hideProgressDialog()
 
                 }

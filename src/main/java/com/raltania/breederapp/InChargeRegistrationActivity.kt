@@ -233,7 +233,7 @@ class InChargeRegistrationActivity : BaseActivity(), ResponseListener {
 
                 override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                     AppDialogs.hideProgressDialog()
-                    Log.d("failure", t.message!!)
+                    Log.d("failure", t.message ?: t.toString())
                     AppDialogs.Toast_msg(getMyContext(), "Registration failed")
                 }
             })

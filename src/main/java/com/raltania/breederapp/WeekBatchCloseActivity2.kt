@@ -617,7 +617,7 @@ class WeekBatchCloseActivity2 : BaseActivity(), CommonListener {
                     t: Throwable
                 ) {
                     AppDialogs.hideProgressDialog()
-                    Log.d("failure", t.message!!)
+                    Log.d("failure", t.message ?: t.toString())
                     AppDialogs.Toast_msg(getMyContext(), getString(R.string.server_error))
                 }
             })
@@ -750,7 +750,7 @@ class WeekBatchCloseActivity2 : BaseActivity(), CommonListener {
                     t: Throwable
                 ) {
                     AppDialogs.hideProgressDialog()
-                    Log.d("failure", t.message!!)
+                    Log.d("failure", t.message ?: t.toString())
                     AppDialogs.Toast_msg(getMyContext(), getString(R.string.server_error))
                 }
             })
@@ -854,7 +854,7 @@ class WeekBatchCloseActivity2 : BaseActivity(), CommonListener {
                     t: Throwable
                 ) {
                     AppDialogs.hideProgressDialog()
-                    Log.d("failure", t.message!!)
+                    Log.d("failure", t.message ?: t.toString())
                 }
             })
         } catch (e: Exception) {
