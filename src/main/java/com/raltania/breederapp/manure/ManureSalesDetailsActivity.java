@@ -136,8 +136,9 @@ public class ManureSalesDetailsActivity extends AppCompatActivity implements RVC
         tvTitle.setText(title);
         tvMessage.setText(msg);
 
+        Dialog shownDialog = responseDialog;
         btn_ok.setOnClickListener(v ->
-                responseDialog.dismiss());
+                shownDialog.dismiss());
 
         responseDialog.show();
     }
