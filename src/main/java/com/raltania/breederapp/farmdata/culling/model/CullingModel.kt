@@ -28,11 +28,7 @@ class CullingModel : Serializable {
     @SerializedName("QTY")
     var maleQty: String = ""
 
-    /**
-     * Both quantities bind to the same QTY key; which field Gson fills is up to its own rules, so
-     * only one sex per row is expected.
-     */
-    @SerializedName("QTY")
+    // Not annotated, so Gson reads it under its field name, "femaleQty".
     var femaleQty: String = ""
 
     @SerializedName("maleWeight")
