@@ -10,6 +10,8 @@ import com.raltania.breederapp.DashboardActivity
 import com.raltania.breederapp.R
 import com.raltania.breederapp.model.CvBodyWeightDetailsModel
 import com.raltania.breederapp.model.CvBodyWeightModel
+import com.raltania.breederapp.model.LabourMasterModel
+import com.raltania.breederapp.model.LsEntryModel
 import com.raltania.breederapp.model.TransferDetailsModel
 import com.raltania.breederapp.model.TransferHeaderModel
 import com.raltania.breederapp.start.StartTestSupport.context
@@ -84,6 +86,16 @@ class SyncActivityTest {
         assertTrue(stub().where("cv_body_weight_details", "txn_header_id", "BW-0").isEmpty())
         assertEquals(1, db.cvBodyWeight.getCvBodyWight_unpost().size)
         assertEquals(listOf("N"), db.cvBodyWeightDetails.getCvBodyWeightDetails().map { it.uploaded })
+    }
+
+    /** A worker added offline goes up in the same sync as the day's entries instead of being cleared with the masters. */
+    @Test
+    fun workerIsSentAlongWithDailyEntries() {
+        val dash = freshStart()
+        db.lsEntry.insert(LsEntryModel().apply { txnHeaderId = 9901; farmId = "501"; shedId = "7001"; batchId = "3001"; txn_date = "15-06-2024"; uploaded = "N" })
+        db.labourMaster.insert(LabourMasterModel().apply { organizationId = "501"; workerNo = "5019"; workerName = "Anand"; uploaded = "N" })
+        sync(dash)
+        assertEquals(listOf("Anand"), stub().where("labour_master", "worker_NO", "5019").map { it["worker_NAME"] })
     }
 
     @Test
