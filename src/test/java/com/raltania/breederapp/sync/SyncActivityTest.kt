@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.raltania.breederap.storage.LocalStorageSP
+import com.raltania.breederap.util.DateUtil
 import com.raltania.breederapp.DashboardActivity
 import com.raltania.breederapp.R
 import com.raltania.breederapp.model.CvBodyWeightDetailsModel
@@ -96,6 +97,19 @@ class SyncActivityTest {
         db.labourMaster.insert(LabourMasterModel().apply { organizationId = "501"; workerNo = "5019"; workerName = "Anand"; uploaded = "N" })
         sync(dash)
         assertEquals(listOf("Anand"), stub().where("labour_master", "worker_NO", "5019").map { it["worker_NAME"] })
+    }
+
+    /** The farm's last 3-hourly sync was yesterday at this hour: a day has passed, so the masters are fetched again. */
+    @Test
+    fun syncFromYesterdayFetchesTheMastersAgain() {
+        val dash = freshStart()
+        val user = LocalStorageSP.getLoginUser(context)
+        user.time3HrsOnce = DateUtil.convertLongToDate(System.currentTimeMillis() - 24 * 3600 * 1000L, "dd-MM-yyyy HH:mm:ss")
+        user.lastsSyncFarm3Hrs = "501"
+        LocalStorageSP.storeLoginUser(context, user)
+        db.getshedMaster().truncateTable()
+        sync(dash)
+        assertEquals(listOf("SHED-1", "SHED-2"), db.getshedMaster().getShedfromBatch("501").map { it.shedCode })
     }
 
     @Test
