@@ -103,6 +103,20 @@ class StartJobsTest {
     }
 
     @Test
+    fun job2_failedSignInDoesNotRememberTheLastUser() {
+        stub()
+        val login = splashToLogin()
+        login.signIn("EMP100", "Farm@2024")
+        next(login, DashboardActivity::class.java)
+        val other = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        other.findViewById<CheckBox>(R.id.chkRemember).isChecked = true
+        other.signIn("FRM200", "wrong")
+        val again = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        assertEquals("", again.findViewById<EditText>(R.id.edtPassword).text.toString())
+        assertFalse(again.findViewById<CheckBox>(R.id.chkRemember).isChecked)
+    }
+
+    @Test
     fun job3_signUpWithOtpRegistersTheDevice() {
         val s = stub(NEW_DEVICE)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
