@@ -171,4 +171,79 @@ class FarmDataJobsTest {
         o.findViewById<View>(R.id.linearSave).performClick()
         assertEquals(1, db.observationHdr.getObservationHdrThursday("14-06-2024", FARM, FarmDataFixture.SHED).size)
     }
+
+    @Test
+    fun job9_decimalTemperatureIsSaved() {
+        val a = openFarmData()
+        type(a, R.id.txtMintemprature, "24.5"); type(a, R.id.txtMaxtemprature, "32")
+        mortality(a)
+        val before = uploads("saveSugBreederDailyEntry").size
+        a.findViewById<View>(R.id.btnSave).performClick()
+        press(R.id.dialog_action_button)
+        StartTestSupport.waitFor("upload") { uploads("saveSugBreederDailyEntry").size > before }
+        assertTrue(uploads("saveSugBreederDailyEntry").last().contains("\"temp_min\":\"24.5\""))
+    }
+
+    @Test
+    fun job11_cullingTakesAClearedZeroAsEmpty() {
+        val a = openFarmData()
+        val c = openSub(a, R.id.culling_btn, CullingActivity::class.java)
+        val row = rows(c)[0]
+        row.findViewById<EditText>(R.id.male_tv).setText("0")
+        row.findViewById<EditText>(R.id.female_tv).setText("7")
+        row.findViewById<EditText>(R.id.femaleweight_tv).setText("2.1")
+        c.findViewById<View>(R.id.add_lay).performClick()
+        settle()
+        assertEquals("7", text(a, R.id.txt_CullFemale))
+    }
+
+    @Test
+    fun job13_aClearedFeedQuantityIsNotKept() {
+        val a = openFarmData()
+        val c = openSub(a, R.id.consumption_btn, ConsumptionActivity::class.java)
+        val qty = rows(c)[0].findViewById<EditText>(R.id.male_qty_tv)
+        qty.setText("50")
+        qty.setText("")
+        c.findViewById<View>(R.id.add_lay).performClick()
+        settle()
+        assertEquals("", a.mConsumptionAL.single { it.itemID == "5001" }.maleqty)
+    }
+
+    @Test
+    fun job14_afterAnEditFurtherCollectionsCanBeAdded() {
+        val a = openFarmData()
+        val p = openSub(a, R.id.production_btn, ProductionActivity::class.java)
+        rows(p, R.id.header_recycle)[0].findViewById<EditText>(R.id.txtQuantityegg).setText("300")
+        type(p, R.id.collection_no_edit, "1")
+        p.findViewById<View>(R.id.lay_Add).performClick()
+        rows(p)[0].findViewById<View>(R.id.edit_img).performClick()
+        rows(p, R.id.header_recycle)[0].findViewById<EditText>(R.id.txtQuantityegg).setText("250")
+        p.findViewById<View>(R.id.lay_Add).performClick()
+        settle()
+        assertEquals("250", text(a, R.id.edt_eggcount))
+        assertTrue(p.findViewById<EditText>(R.id.collection_no_edit).isEnabled)
+    }
+
+    @Test
+    fun job12_cancelledEditLeavesTheEntry() {
+        val a = openFarmData()
+        val e = openSub(a, R.id.excess_shortage_btn, ExcessShortageActivity::class.java)
+        e.findViewById<View>(R.id.sex_male_btn).performClick()
+        e.findViewById<View>(R.id.shortage_btn).performClick()
+        e.findViewById<View>(R.id.layReason).performClick()
+        StartTestSupport.pick("Recount shortage")
+        type(e, R.id.no_birds_edt, "4")
+        e.findViewById<View>(R.id.add_lay).performClick()
+        rows(e)[0].findViewById<View>(R.id.edit_img).performClick()
+        e.findViewById<View>(R.id.sex_female_btn).performClick()
+        e.findViewById<View>(R.id.cancel_lay).performClick()
+        e.findViewById<View>(R.id.sex_male_btn).performClick()
+        e.findViewById<View>(R.id.shortage_btn).performClick()
+        e.findViewById<View>(R.id.layReason).performClick()
+        StartTestSupport.pick("Recount shortage")
+        type(e, R.id.no_birds_edt, "1")
+        e.findViewById<View>(R.id.add_lay).performClick()
+        settle()
+        assertEquals("5", text(a, R.id.txt_ExcessMale))
+    }
 }

@@ -133,6 +133,23 @@ class TransferJobsTest {
         assertEquals(emptyList<Any>(), db.transferDetails.getTransferDetails().filter { it.txnType == "BIRD" })
     }
 
+    @Test
+    fun aShedTransferLowersTheSourceShedsStockAndKeepsItsCocks() {
+        // SHED-2 holds 4820 hens and 510 cocks; 100 hens go to SHED-1.
+        val screen = transferOut(R.string.menu_birdtransfer, TransferOutBirdActivity::class.java)
+        screen.findViewById<RadioButton>(R.id.radioShed).performClick()
+        screen.findViewById<View>(R.id.layFromShed).performClick()
+        pick("SHED-2")
+        screen.findViewById<View>(R.id.laytoShed).performClick()
+        pick("SHED-1")
+        screen.findViewById<EditText>(R.id.edt_transqty).setText("100")
+        screen.findViewById<View>(R.id.lay_Add).performClick()
+        screen.findViewById<View>(R.id.lay_Save).performClick()
+        saved()
+        val stock = db.birdStockCount.getDataBasedOnFarmAndShed("501", "7002").single()
+        assertEquals(listOf(4720, 510), listOf(stock.finalFemale, stock.finalMale))
+    }
+
     /** Opens the bird transfer of farm 501 (4560 hens in SHED-1), switches to shed to shed, picks SHED-2 and adds a line of this many hens. */
     private fun birdShedTransfer(qty: String): TransferOutBirdActivity {
         val screen = transferOut(R.string.menu_birdtransfer, TransferOutBirdActivity::class.java)
@@ -165,6 +182,25 @@ class TransferJobsTest {
         val stub = ApiStub.start()
         waitFor("receipt sent") { stub.where("transfers_dtl", "txn_line_id", "9002").single()["_received"] != null }
         assertEquals(listOf("398", "7009"), listOf("_received", "_to_location").map { stub.where("transfers_dtl", "txn_line_id", "9002").single()[it] })
+    }
+
+    @Test
+    fun moreThanTheSentQuantityIsNotReceived() {
+        // The seed's pending transfer sends 400 kg of feed; 401 kg can't be received.
+        val dash = freshStart()
+        dash.findViewById<View>(R.id.img_notify).performClick()
+        val bell = open(NotificationActivity::class.java, next(dash, NotificationActivity::class.java))
+        rows(bell.findViewById(R.id.recycleviewIn)).single().findViewById<View>(R.id.root_lay).performClick()
+        val screen = open(TransferInActivity::class.java, next(bell, TransferInActivity::class.java))
+        val rows = screen.findViewById<RecyclerView>(R.id.recycleview)
+        layOut(rows)
+        val line = db.transferDetails.getTransferDetails().single { it.oraTxnDetailId == "9002" }
+        val qty = rows.getChildAt(0).findViewById<EditText>(line.txnLineId)
+        qty.setText("401")
+        assertEquals("", qty.text.toString())
+        screen.findViewById<View>(R.id.lay_Save).performClick()
+        assertEquals("Please check one (or) more line is missing.", toast())
+        assertTrue(db.transferDetails.getTransferDetails().single { it.oraTxnDetailId == "9002" }.receivingQty != "401")
     }
 
     /** Answers the screen's "Successfully Saved." with OK, which starts the upload. */

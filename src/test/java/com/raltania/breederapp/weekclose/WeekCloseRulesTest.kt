@@ -17,6 +17,7 @@ import com.raltania.breederapp.start.StartTestSupport.openTile
 import com.raltania.breederapp.storage.DatabaseClient
 import com.raltania.breederapp.weekclose.WeekCloseSupport.choose
 import com.raltania.breederapp.weekclose.WeekCloseSupport.generate
+import com.raltania.breederapp.weekclose.WeekCloseSupport.weighEggs
 import com.raltania.breederapp.weekclose.WeekCloseSupport.weighSHED2Females
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,6 +64,57 @@ class WeekCloseRulesTest {
         a.findViewById<View>(R.id.btn_calculate_item).performClick()
         assertEquals("Minimum No of birds should be 10 ", lastToast())
         assertTrue(db.cvBodyWeight.getCvBodyWight_unpost().isEmpty())
+    }
+
+    @Test
+    fun bodyWeightIsNotSavedTwiceWhenTheSexIsSwitchedAfterGenerate() {
+        val a = weighSHED2Females(freshStart())
+        a.findViewById<View>(R.id.sex_male_btn).performClick()
+        generate(a, 3610, 4410, 100)   // no male entry yet, so the buckets come up
+        a.findViewById<View>(R.id.sex_female_btn).performClick()
+        for (w in 3610..4410 step 100) a.findViewById<EditText>(w).setText("2")
+        a.findViewById<View>(R.id.btn_calculate_item).performClick()
+        assertEquals("Already values exists", lastToast())
+        assertEquals(listOf("Female"), db.cvBodyWeight.getCvBodyWight_unpost().map { it.birdType })
+    }
+
+    @Test
+    fun bodyWeightCvIsSavedOnADeviceWithADecimalComma() {
+        val dash = freshStart()
+        val locale = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale.GERMANY)
+        try {
+            weighSHED2Females(dash)
+        } finally {
+            java.util.Locale.setDefault(locale)
+        }
+        assertEquals("6.78", db.cvBodyWeight.getCvBodyWight_unpost().single().cv)
+    }
+
+    @Test
+    fun eggWeightSavesNetAndAverageOfTheFiguresLastEntered() {
+        val a = weighEggs(freshStart(), "GV24001")
+        // Egg count and empty tray corrected after the total was typed: 2300 - 550 = 1750 g, 70 g each.
+        a.findViewById<TextInputEditText>(R.id.edtemptytray).setText("550")
+        a.findViewById<TextInputEditText>(R.id.edtnoofegg).setText("25")
+        a.findViewById<View>(R.id.btnSave).performClick()
+        assertEquals("Successfully saved.", lastToast())
+        val row = db.eggWeightReadingDetails.getUnPostedEggWeightReading()!!.single()
+        assertEquals(listOf(25, 550, 1750, 70), listOf(row.numberofegg, row.empty_tray, row.net_eggweight, row.average_eggweight))
+    }
+
+    @Test
+    fun eggWeightSavedAfterAnotherFlockKeepsTheShownFlocksBatch() {
+        val a = weighEggs(freshStart(), "GV24002")
+        a.findViewById<View>(R.id.btnSave).performClick()
+        // The form is cleared back to the first flock; the next tray is weighed for it.
+        assertEquals("GV24001", FarmDataFixture.text(a, R.id.edtflock))
+        a.findViewById<TextInputEditText>(R.id.edtnoofegg).setText("30")
+        a.findViewById<TextInputEditText>(R.id.edtemptytray).setText("450")
+        a.findViewById<TextInputEditText>(R.id.edttotalweighttray).setText("2300")
+        a.findViewById<View>(R.id.btnSave).performClick()
+        val rows = db.eggWeightReadingDetails.getUnPostedEggWeightReading()!!
+        assertEquals(listOf("GV24002" to "3002", "GV24001" to "3001"), rows.map { it.flock to it.batchid })
     }
 
     @Test
