@@ -107,7 +107,7 @@ public class CandlingTable extends LinearLayout {
             rightTable.setHeaderChildrenWidth(rightHeaderChildrenWidht);
 
             // Builds all rows before loadData, since paging reads from testData and totalPage.
-            createTestData(mPerformanceReportDao);
+            addReportRows(mPerformanceReportDao);
 
             loadData();
         } catch (Exception e) {
@@ -170,7 +170,7 @@ public class CandlingTable extends LinearLayout {
      * of the header columns across the left and right tables, because the body tables read cells
      * by position.
      */
-    private void createTestData(ArrayList<CandlingReportModel> mPerformanceReportDao) {
+    private void addReportRows(ArrayList<CandlingReportModel> mPerformanceReportDao) {
         int j = mPerformanceReportDao.size();
 
         for (int i = 0; i < j; i++) {

@@ -104,7 +104,7 @@ public class HatchingTable extends LinearLayout  {
         leftTable.setHeaderChildrenWidth(leftHeaderChildrenWidth);
         rightTable.setHeaderChildrenWidth(rightHeaderChildrenWidht);
 
-        createTestData(mPerformanceReportDao);
+        addReportRows(mPerformanceReportDao);
         loadData();
     }
 
@@ -136,7 +136,7 @@ public class HatchingTable extends LinearLayout  {
      * Each report entry becomes a 12-value row in a fixed column order. Both tables receive the
      * whole row array, so this order and the column order of the headers must agree.
      */
-    private void createTestData(  ArrayList<HatchingReportModel> mPerformanceReportDao) {
+    private void addReportRows(  ArrayList<HatchingReportModel> mPerformanceReportDao) {
 
         for (int i = 0; i<mPerformanceReportDao.size(); i++) {
 
