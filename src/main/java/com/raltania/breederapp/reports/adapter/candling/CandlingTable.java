@@ -67,11 +67,11 @@ public class CandlingTable extends LinearLayout {
      * Any exception during setup is printed and swallowed, so the view may be left partly built
      * rather than failing construction.
      */
-    public CandlingTable(Context context, ArrayList<CandlingReportModel> mPerformanceReportDao, LinkedHashMap<String, String[]> hashleft, LinkedHashMap<String, String[]> hashright) {
+    public CandlingTable(Context context, ArrayList<CandlingReportModel> reportRows, LinkedHashMap<String, String[]> hashleft, LinkedHashMap<String, String[]> hashright) {
         super(context);
 
         try {
-            initilize(mPerformanceReportDao, hashleft, hashright);
+            initilize(reportRows, hashleft, hashright);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -83,7 +83,7 @@ public class CandlingTable extends LinearLayout {
      * Builds the whole table. Headers must exist before the tables are created, and the tables
      * must exist before any sizing.
      */
-    public void initilize(ArrayList<CandlingReportModel> mPerformanceReportDao, LinkedHashMap<String, String[]> hashleft, LinkedHashMap<String, String[]> hashright) {
+    public void initilize(ArrayList<CandlingReportModel> reportRows, LinkedHashMap<String, String[]> hashleft, LinkedHashMap<String, String[]> hashright) {
         try {
             this.invalidate();
             headers(hashleft, hashright);
@@ -107,7 +107,7 @@ public class CandlingTable extends LinearLayout {
             rightTable.setHeaderChildrenWidth(rightHeaderChildrenWidht);
 
             // Builds all rows before loadData, since paging reads from testData and totalPage.
-            addReportRows(mPerformanceReportDao);
+            addReportRows(reportRows);
 
             loadData();
         } catch (Exception e) {
@@ -170,18 +170,18 @@ public class CandlingTable extends LinearLayout {
      * of the header columns across the left and right tables, because the body tables read cells
      * by position.
      */
-    private void addReportRows(ArrayList<CandlingReportModel> mPerformanceReportDao) {
-        int j = mPerformanceReportDao.size();
+    private void addReportRows(ArrayList<CandlingReportModel> reportRows) {
+        int j = reportRows.size();
 
         for (int i = 0; i < j; i++) {
-            String[] column = {mPerformanceReportDao.get(i).getRegionCode(), mPerformanceReportDao.get(i).getHatcheryName(),
-                    mPerformanceReportDao.get(i).getLoadingDate(), mPerformanceReportDao.get(i).getCandlingDate(),
-                    mPerformanceReportDao.get(i).getHatchDate(), mPerformanceReportDao.get(i).getBreed(),
-                    mPerformanceReportDao.get(i).getAge(), mPerformanceReportDao.get(i).getSet_eggs(),
-                    mPerformanceReportDao.get(i).getInfertileEggsPct(), mPerformanceReportDao.get(i).getPreIncubEggsPct(),
-                    mPerformanceReportDao.get(i).getEemEggsPct(), mPerformanceReportDao.get(i).getStdHatchabilityPct(),
-                    mPerformanceReportDao.get(i).getExpectedHatPerc(), mPerformanceReportDao.get(i).getHatGap(),
-                    mPerformanceReportDao.get(i).getLayFromDate(), mPerformanceReportDao.get(i).getLayToDate()
+            String[] column = {reportRows.get(i).getRegionCode(), reportRows.get(i).getHatcheryName(),
+                    reportRows.get(i).getLoadingDate(), reportRows.get(i).getCandlingDate(),
+                    reportRows.get(i).getHatchDate(), reportRows.get(i).getBreed(),
+                    reportRows.get(i).getAge(), reportRows.get(i).getSet_eggs(),
+                    reportRows.get(i).getInfertileEggsPct(), reportRows.get(i).getPreIncubEggsPct(),
+                    reportRows.get(i).getEemEggsPct(), reportRows.get(i).getStdHatchabilityPct(),
+                    reportRows.get(i).getExpectedHatPerc(), reportRows.get(i).getHatGap(),
+                    reportRows.get(i).getLayFromDate(), reportRows.get(i).getLayToDate()
             };
 
             testData.add(column);

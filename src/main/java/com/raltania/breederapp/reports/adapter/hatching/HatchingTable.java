@@ -73,10 +73,10 @@ public class HatchingTable extends LinearLayout  {
     LoadingDialog loadingDialog;
 
 
-    public HatchingTable(Context context, ArrayList<HatchingReportModel> mPerformanceReportDao, LinkedHashMap<String, String[]> hashleft,
+    public HatchingTable(Context context, ArrayList<HatchingReportModel> reportRows, LinkedHashMap<String, String[]> hashleft,
                          LinkedHashMap<String, String[]> hashright) {
         super(context);
-        initilize(mPerformanceReportDao,hashleft,hashright);
+        initilize(reportRows,hashleft,hashright);
     }
 
 
@@ -87,7 +87,7 @@ public class HatchingTable extends LinearLayout  {
      * headers() must run first. Heights and widths are measured and adjusted before the widths are
      * handed to the body tables. Data is loaded only after the column widths are known.
      */
-    public void initilize(ArrayList<HatchingReportModel> mPerformanceReportDao, LinkedHashMap<String, String[]> hashleft,
+    public void initilize(ArrayList<HatchingReportModel> reportRows, LinkedHashMap<String, String[]> hashleft,
                           LinkedHashMap<String, String[]> hashright) {
         invalidate();
 
@@ -104,7 +104,7 @@ public class HatchingTable extends LinearLayout  {
         leftTable.setHeaderChildrenWidth(leftHeaderChildrenWidth);
         rightTable.setHeaderChildrenWidth(rightHeaderChildrenWidht);
 
-        addReportRows(mPerformanceReportDao);
+        addReportRows(reportRows);
         loadData();
     }
 
@@ -136,22 +136,22 @@ public class HatchingTable extends LinearLayout  {
      * Each report entry becomes a 12-value row in a fixed column order. Both tables receive the
      * whole row array, so this order and the column order of the headers must agree.
      */
-    private void addReportRows(  ArrayList<HatchingReportModel> mPerformanceReportDao) {
+    private void addReportRows(  ArrayList<HatchingReportModel> reportRows) {
 
-        for (int i = 0; i<mPerformanceReportDao.size(); i++) {
+        for (int i = 0; i<reportRows.size(); i++) {
 
-            String[] data = new String[] { mPerformanceReportDao.get(i).getRegionCode(),
-                    mPerformanceReportDao.get(i).getHatcheryName(),
-                    mPerformanceReportDao.get(i).getAge(),
-                    mPerformanceReportDao.get(i).getSetegg(),
-                    mPerformanceReportDao.get(i).getStd(),
-                    mPerformanceReportDao.get(i).getPulloutPer(),
-                    mPerformanceReportDao.get(i).getSalPer(),
-                    mPerformanceReportDao.get(i).getInf(),
-                    mPerformanceReportDao.get(i).getEem(),
-                    mPerformanceReportDao.get(i).getDis(),
-                    mPerformanceReportDao.get(i).getGas(),
-                    mPerformanceReportDao.get(i).getCull()
+            String[] data = new String[] { reportRows.get(i).getRegionCode(),
+                    reportRows.get(i).getHatcheryName(),
+                    reportRows.get(i).getAge(),
+                    reportRows.get(i).getSetegg(),
+                    reportRows.get(i).getStd(),
+                    reportRows.get(i).getPulloutPer(),
+                    reportRows.get(i).getSalPer(),
+                    reportRows.get(i).getInf(),
+                    reportRows.get(i).getEem(),
+                    reportRows.get(i).getDis(),
+                    reportRows.get(i).getGas(),
+                    reportRows.get(i).getCull()
             };
             testData.add(data);
         }
