@@ -500,7 +500,7 @@ public class CandlingTable extends LinearLayout {
         float averageChildWidthToBeAdded =  widthAvailable / (lshcc + rshcc);
 
         //rounding the value up
-        int finalAverageChildWidthToBeAdded = (int) Math.ceil((double) averageChildWidthToBeAdded);
+        int finalAverageChildWidthToBeAdded = (int) Math.ceil(averageChildWidthToBeAdded);
 
         addWidthForEachHeaderLeftAndRightChild(finalAverageChildWidthToBeAdded);
 
