@@ -1031,7 +1031,7 @@ class PerformancegraphActivity : BaseActivity(), ClickListener {
             AppDialogs.showSingleChoice(myContext,
                 getString(R.string.label_stage),
                 arrayStageString,
-                PerformancegraphSingleChoice6Callback(this@PerformancegraphActivity), true
+                PerformancegraphStageChoiceCallback(this@PerformancegraphActivity), true
             )
         }
 

@@ -8,7 +8,7 @@ import unnamed.AppDialogs
  * Handles the stage picker. Position 0 loads all ages, 1 loads the growing report and 2 loads the
  * laying report. The dialog is hidden before any reload.
  */
-class PerformancegraphSingleChoice6Callback(private val activity: PerformancegraphActivity) : SingleChoiceAdapter.Callback {
+class PerformancegraphStageChoiceCallback(private val activity: PerformancegraphActivity) : SingleChoiceAdapter.Callback {
     override fun info(position: Int, text: String) {
         AppDialogs.hideSingleChoice()
         activity.mStagingTxt.setText(text)
