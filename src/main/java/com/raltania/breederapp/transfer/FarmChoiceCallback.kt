@@ -4,7 +4,7 @@ import com.raltania.breederap.util.SingleChoiceAdapter
 
 import unnamed.AppDialogs
 
-internal class FarmChoice2Callback(private val activity: TransferOutEggActivity) : SingleChoiceAdapter.Callback {
+internal class FarmChoiceCallback(private val activity: TransferOutEggActivity) : SingleChoiceAdapter.Callback {
     override fun info(position: Int, text: String) {
         AppDialogs.hideSingleChoice()
         // The source farm is chosen by position in the list.
