@@ -26,8 +26,7 @@ class TransferEggAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view: View = LayoutInflater.from(myContext)
             .inflate(R.layout.inflate_transferegg_item, parent, false)
-        val viewHolder = ViewHolder(view)
-        return viewHolder
+        return ViewHolder(view)
     }
 
     override fun onBindViewHolder(aHolder: ViewHolder, position: Int) {
