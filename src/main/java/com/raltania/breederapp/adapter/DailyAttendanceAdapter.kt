@@ -225,22 +225,22 @@ class DailyAttendanceAdapter(private val myContext: Context, private val mData: 
 
 
     /**
-     * Creates the first record for a worker on the selected date. s picks the session ("FN" sets
-     * fn, anything else sets an) and s1 is the mark, "PR" or "AB"; the other session is left at
+     * Creates the first record for a worker on the selected date. session picks the column ("FN" sets
+     * fn, anything else sets an) and mark is "PR" or "AB"; the other session is left at
      * the model's default.
      */
     fun SaveDetails(
-        mAttendenceInfoMaster : AttendenceInfoModel.AttendenceInfoDAO,data : LabourMasterModel, s: String, s1:String
+        mAttendenceInfoMaster : AttendenceInfoModel.AttendenceInfoDAO,data : LabourMasterModel, session: String, mark:String
     ) {
 
         val model = AttendenceInfoModel()
         // Creation time is stored as text in day-month-year order, for example 05-03-2024
         // 14:07:09, not as a sortable timestamp.
         val sdf = SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
-        if(s.equals("FN")){
-            model.fn = s1
+        if(session.equals("FN")){
+            model.fn = mark
         }else{
-            model.an = s1
+            model.an = mark
         }
         model.workerName = data.workerName!!
         model.workerNo = data.workerNo!!
@@ -259,8 +259,8 @@ class DailyAttendanceAdapter(private val myContext: Context, private val mData: 
         dailyAttendanceActivity.LoadDetails()
 
         Log.e("Insert",resultData.toString())
-        Log.e("s",s)
-        Log.e("s1",s1)
+        Log.e("s",session)
+        Log.e("s1",mark)
     }
 
     /**
@@ -268,28 +268,28 @@ class DailyAttendanceAdapter(private val myContext: Context, private val mData: 
      * used.
      */
     fun UpdateDetails(
-        mAttendenceInfoMaster : AttendenceInfoModel.AttendenceInfoDAO,data: LabourMasterModel, s: String, s1:String, autoId : ArrayList<AttendenceInfoModel>
+        mAttendenceInfoMaster : AttendenceInfoModel.AttendenceInfoDAO,data: LabourMasterModel, session: String, mark:String, autoId : ArrayList<AttendenceInfoModel>
     ) {
 
         // The model built here never reaches the DAO; the stored row changes only through
         // updateFnCount or updateAnCount, which touch one session's column.
         val model = AttendenceInfoModel()
-        if(s.equals("FN")){
-            model.fn = s1
+        if(session.equals("FN")){
+            model.fn = mark
             model.an = autoId[0].an
-            mAttendenceInfoMaster.updateFnCount(data.workerNo!!,dailyAttendanceActivity.txtTxnDate.text.toString(),s1)
+            mAttendenceInfoMaster.updateFnCount(data.workerNo!!,dailyAttendanceActivity.txtTxnDate.text.toString(),mark)
         }else{
-            model.an = s1
+            model.an = mark
             // This line is a comparison whose result is discarded, so model.fn keeps its default;
             // only the DAO update call below writes to storage, and the local model is not
             // persisted here.
             model.fn == autoId[0].fn
-            mAttendenceInfoMaster.updateAnCount(data.workerNo!!,dailyAttendanceActivity.txtTxnDate.text.toString(),s1)
+            mAttendenceInfoMaster.updateAnCount(data.workerNo!!,dailyAttendanceActivity.txtTxnDate.text.toString(),mark)
         }
         dailyAttendanceActivity.LoadDetails()
 
         Log.e("update","update")
-        Log.e("s",s)
-        Log.e("s1",s1)
+        Log.e("s",session)
+        Log.e("s1",mark)
     }
 }
