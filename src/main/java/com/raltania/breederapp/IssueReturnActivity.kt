@@ -208,7 +208,7 @@ class IssueReturnActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, 
                 // The checks run in order: first that some quantity was entered, then that no
                 // quantity exceeds the available amount, and only then the save. Any failed check
                 // leaves the screen unchanged.
-                if (!CheckListISEmpty()) {
+                if (!hasQuantityEntered()) {
                     Toast.makeText(
                         myContext,
                         myContext!!.getString(R.string.error_wip_qty),
@@ -236,7 +236,7 @@ class IssueReturnActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, 
     }
 
     // True when the entered quantities add up to more than zero
-    private fun CheckListISEmpty(): Boolean {
+    private fun hasQuantityEntered(): Boolean {
         var send_editTextData = 0.0f
         for (i in allEds.indices) {
             if (allEds[i].text.toString().length != 0 && allEds[i]
