@@ -418,9 +418,9 @@ class BodyCvActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Commo
         }
         btn_calculate_item.setOnClickListener {
 
-            // CheckListISEmpty returns true only when every count field has text, so the negation
+            // allCountsEntered returns true only when every count field has text, so the negation
             // means at least one field is empty.
-            if (!CheckListISEmpty()) {
+            if (!allCountsEntered()) {
                 AppDialogs.Toast_msg(getMyContext(), getMyContext().getString(R.string.error_empty_cvlist))
             } else {
                 val isavailable = CalculateCv()
@@ -484,7 +484,7 @@ class BodyCvActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Commo
         txtTxnDate.setText(d)
     }
 
-    private fun CheckListISEmpty(): Boolean {
+    private fun allCountsEntered(): Boolean {
         for (position in allEds.indices) {
             if (allEds.get(position).text.toString().length == 0) {
                 return false
