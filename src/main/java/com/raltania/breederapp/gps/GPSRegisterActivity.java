@@ -119,10 +119,10 @@ public class GPSRegisterActivity extends FragmentActivity implements OnMapReadyC
                 .findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
 
-        latitudeTextView = (TextView) findViewById(R.id.latitudeTextView);
-        longitudeTextView = (TextView) findViewById(R.id.longitudeTextView);
+        latitudeTextView = findViewById(R.id.latitudeTextView);
+        longitudeTextView = findViewById(R.id.longitudeTextView);
 
-        saveEntry = (Button) findViewById(R.id.saveEntry);
+        saveEntry = findViewById(R.id.saveEntry);
 
         progressBar = findViewById(R.id.progressBar);
         progressText = findViewById(R.id.progressText);
