@@ -690,7 +690,7 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
             if (arrayShedString.size > 0) {
                 AppDialogs.showSingleChoice(
                     myContext, getString(R.string.label_select_shed), arrayShedString
-                    , ClickListenerShedChoice7(this)
+                    , ClickListenerShedChoice(this)
                     , true, false
                 )
             } else {
@@ -701,7 +701,7 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
         mShedNameTxt.setOnClickListener {
             if (arrayShedString.size > 0) {
                 AppDialogs.showSingleChoice(myContext, getString(R.string.label_select_shed),
-                    arrayShedString, ClickListenerResetShedChoice8(this), true, false)
+                    arrayShedString, ClickListenerResetShedChoice(this), true, false)
             } else {
                 AppDialogs.Toast_msg(myContext, getString(R.string.error_shed_not_found))
             }
@@ -824,7 +824,7 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
                                 mTaxDateEdt.text +
                                 ". For details please check Farm Card report. Want to add more? ",
                         "Yes",
-                        "No", ClickListenerConsumptionOption13(this), false, false
+                        "No", ClickListenerConsumptionOption(this), false, false
                     )
                 } else {
                     startActivity(
@@ -891,7 +891,7 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
                                 ". For details please check Farm Card report. Want to add more?",
                         "Yes",
                         "No",
-                        ClickListenerProductionOption15(this),
+                        ClickListenerProductionOption(this),
                         false,
                         false
                     )
@@ -931,7 +931,7 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
                                 ". For details please check Farm Card report. Want to add more?",
                         "Yes",
                         "No",
-                        ClickListenerSanitizerOption16(this),
+                        ClickListenerSanitizerOption(this),
                         false,
                         false
                     )
@@ -961,7 +961,7 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
                 AppDialogs.customDoubleAction(
                     myContext, "",
                     "Entry not saved.,Do you want to Exit?.",
-                    getString(R.string.yes), getString(R.string.no), ClickListenerFinishOption17(this), false, false
+                    getString(R.string.yes), getString(R.string.no), ClickListenerFinishOption(this), false, false
                 )
             } else {
                 finish()

@@ -2,7 +2,7 @@ package com.raltania.breederapp
 
 import unnamed.AppDialogs
 
-class ClickListenerFinishOption17(private val activity: FarmDataActivity) : AppDialogs.OptionListener {
+class ClickListenerFinishOption(private val activity: FarmDataActivity) : AppDialogs.OptionListener {
     override fun yes() {
         // finish only marks the activity to close, so the dashboard call that follows still runs
         // on this instance.

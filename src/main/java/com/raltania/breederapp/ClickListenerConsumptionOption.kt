@@ -9,7 +9,7 @@ import java.io.Serializable
 
 import unnamed.AppDialogs
 
-class ClickListenerConsumptionOption13(private val activity: FarmDataActivity) : AppDialogs.OptionListener {
+class ClickListenerConsumptionOption(private val activity: FarmDataActivity) : AppDialogs.OptionListener {
     override fun yes() {
         val intent = Intent(activity.myContext, ConsumptionActivity::class.java)
         // The list is sent as Serializable, so its elements must be serializable or putting it in

@@ -4,14 +4,12 @@ import com.raltania.breederap.util.SingleChoiceAdapter
 
 import unnamed.AppDialogs
 
-class ClickListenerResetShedChoice8(private val activity: FarmDataActivity) : SingleChoiceAdapter.Callback {
+class ClickListenerShedChoice(private val activity: FarmDataActivity) : SingleChoiceAdapter.Callback {
     /**
-     * The reset runs before the new shed is applied, so any state the reset clears cannot
-     * overwrite the newly chosen shed.
+     * The list is hidden first; position is passed unchanged as the shed index to select.
      */
     override fun info(position: Int, text: String) {
         AppDialogs.hideSingleChoice()
-        activity.reset()
         activity.setDefaultShed(position)
     }
 }

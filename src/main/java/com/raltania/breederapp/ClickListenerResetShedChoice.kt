@@ -4,12 +4,14 @@ import com.raltania.breederap.util.SingleChoiceAdapter
 
 import unnamed.AppDialogs
 
-class ClickListenerShedChoice7(private val activity: FarmDataActivity) : SingleChoiceAdapter.Callback {
+class ClickListenerResetShedChoice(private val activity: FarmDataActivity) : SingleChoiceAdapter.Callback {
     /**
-     * The list is hidden first; position is passed unchanged as the shed index to select.
+     * The reset runs before the new shed is applied, so any state the reset clears cannot
+     * overwrite the newly chosen shed.
      */
     override fun info(position: Int, text: String) {
         AppDialogs.hideSingleChoice()
+        activity.reset()
         activity.setDefaultShed(position)
     }
 }

@@ -9,7 +9,7 @@ import java.io.Serializable
 
 import unnamed.AppDialogs
 
-class ClickListenerSanitizerOption16(private val activity: FarmDataActivity) : AppDialogs.OptionListener {
+class ClickListenerSanitizerOption(private val activity: FarmDataActivity) : AppDialogs.OptionListener {
     override fun yes() {
         val intent = Intent(activity.myContext, SanitizerActivity::class.java)
         intent.putExtra(Constant.SANITIZER_RECEIVER, activity.mSanitizerAL as Serializable?)

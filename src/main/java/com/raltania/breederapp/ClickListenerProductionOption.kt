@@ -9,7 +9,7 @@ import java.io.Serializable
 
 import unnamed.AppDialogs
 
-class ClickListenerProductionOption15(private val activity: FarmDataActivity) : AppDialogs.OptionListener {
+class ClickListenerProductionOption(private val activity: FarmDataActivity) : AppDialogs.OptionListener {
     override fun yes() {
         val intent = Intent(activity.myContext, ProductionActivity::class.java)
         // The egg limit is sent as text from a Double, for example "100.0", so the receiver must
