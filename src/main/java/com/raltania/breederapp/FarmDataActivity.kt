@@ -634,7 +634,7 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
         })
 
         mFmFlockBnt.setOnClickListener {
-            customOkAction1("Extended Age")
+            showFlockAgeDialog("Extended Age")
         }
 
         mDatePickerBtn.setOnClickListener {
@@ -1837,7 +1837,7 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
         LocalBroadcastManager.getInstance((getMyContext() as Context)!!).registerReceiver(myBroadcastReceiver, filter)
     }
 
-    fun customOkAction1(title: String?) {
+    fun showFlockAgeDialog(title: String?) {
         try {
             // While this dialog is open, datePickerType is "1", so a date chosen in the picker is
             // routed to dialogDateEdt. It goes back to "0" on save or cancel, and any other date
