@@ -1,6 +1,5 @@
 package com.raltania.breederapp
 
-import android.content.Context
 import android.content.Intent
 
 import unnamed.AppDialogs
@@ -9,6 +8,6 @@ class CertifiedTransferPending(private val activity: FarmDataActivity) : AppDial
     override fun yes() {
         // Finishing first keeps this screen out of the back stack once the dashboard opens.
         activity.finish()
-        activity.startActivity(Intent(activity.myContext as Context?, DashboardActivity::class.java))
+        activity.startActivity(Intent(activity.myContext, DashboardActivity::class.java))
     }
 }

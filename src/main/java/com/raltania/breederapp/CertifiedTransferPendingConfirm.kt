@@ -1,6 +1,5 @@
 package com.raltania.breederapp
 
-import android.content.Context
 import android.content.Intent
 
 import unnamed.AppDialogs
@@ -11,6 +10,6 @@ class CertifiedTransferPendingConfirm(private val activity: FarmDataActivity) : 
      */
     override fun yes() {
         activity.finish()
-        activity.startActivity(Intent(activity.myContext as Context?, DashboardActivity::class.java))
+        activity.startActivity(Intent(activity.myContext, DashboardActivity::class.java))
     }
 }

@@ -1,6 +1,5 @@
 package com.raltania.breederapp
 
-import android.content.Context
 import android.content.Intent
 
 import unnamed.AppDialogs
@@ -13,6 +12,6 @@ class CullingAllocationOption(private val activity: FarmDataActivity) : AppDialo
 
     override fun no() {
         activity.finish()
-        activity.startActivity(Intent(activity.myContext as Context?, DashboardActivity::class.java))
+        activity.startActivity(Intent(activity.myContext, DashboardActivity::class.java))
     }
 }

@@ -550,7 +550,7 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
         // into the next month instead of failing.
         val format: DateFormat = SimpleDateFormat("dd-MM-yyyy")
         val date = format.parse(transDate) as Date
-        val date1 = format.parse(LocalStorageSP.getLoginUser((myContext as Context)).periodEndDate) as Date
+        val date1 = format.parse(LocalStorageSP.getLoginUser(myContext).periodEndDate) as Date
         // The comparison is inclusive. With a period end of 31-03-2024, a transaction on
         // 31-03-2024 returns true and one on 01-04-2024 returns false.
         return date.time <= date1.time
@@ -1526,8 +1526,8 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
      */
     fun setDefaultFarm(){
         // When nothing has been saved, both farm id and farm name fall back to "0".
-        farmId= LocalStorageSP.get(myContext as Context?,Constant.SELECTEDFARMID,"0")!!
-        farmCode= LocalStorageSP.get(myContext as Context?,Constant.SELECTEDFARMNAME,"0")!!
+        farmId= LocalStorageSP.get(myContext,Constant.SELECTEDFARMID,"0")!!
+        farmCode= LocalStorageSP.get(myContext,Constant.SELECTEDFARMNAME,"0")!!
         mFarmNameTxt!!.setText(farmCode)
         // The result is cast to ArrayList. The cast throws if the DAO returns a different List
         // type.
@@ -1779,7 +1779,7 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
 
         // The database and every DAO are resolved before the reason list and default farm setup
         // below, because those steps query them.
-        mAppDb = DatabaseClient((getMyContext() as Context)!!).getAppDatabase()!!
+        mAppDb = DatabaseClient(getMyContext()).getAppDatabase()!!
         mShedmaster = mAppDb.getshedMaster()
         mBatchmaster = mAppDb.batchMaster
         mLsEntryModelDao = mAppDb.lsEntry
@@ -1834,7 +1834,7 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
         filter.addAction(Constant.EXCESS_SHORTAGE_RECEIVER)
         filter.addAction(Constant.PRODUCTION_RECEIVER)
         filter.addAction(Constant.CONSUMPTION_RECEIVER)
-        LocalBroadcastManager.getInstance((getMyContext() as Context)!!).registerReceiver(myBroadcastReceiver, filter)
+        LocalBroadcastManager.getInstance(getMyContext()).registerReceiver(myBroadcastReceiver, filter)
     }
 
     fun showFlockAgeDialog(title: String?) {
@@ -1848,8 +1848,8 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
             // The dialog is still null when the click listeners are built. The listeners read it
             // only when tapped, and by then it has been assigned by builder.create() further down.
             var dialog: Dialog? = null
-            val builder = AlertDialog.Builder((getMyContext() as Context)!!, R.style.BottomSheetDialog)
-            val view = LayoutInflater.from(getMyContext() as Context).inflate(R.layout.dialog_flock_age_selection, null)
+            val builder = AlertDialog.Builder(getMyContext(), R.style.BottomSheetDialog)
+            val view = LayoutInflater.from(getMyContext()).inflate(R.layout.dialog_flock_age_selection, null)
             val dialog_title = view.findViewById<View>(R.id.dialog_title) as TextView
             val dialog_message = view.findViewById<View>(R.id.dialog_message) as TextView
             val dialog_action_button = view.findViewById<View>(R.id.dialog_action_button) as TextView
@@ -1881,9 +1881,9 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
                     dialog!!.dismiss()
                 }
                 else if (edtage.text.toString().length==0)
-                    AppDialogs.Toast_msg(getMyContext() as Context, "Please enter age")
+                    AppDialogs.Toast_msg(getMyContext(), "Please enter age")
                 else if (dialogDateEdt.text.toString().length==0)
-                    AppDialogs.Toast_msg(getMyContext() as Context, "Please select date")
+                    AppDialogs.Toast_msg(getMyContext(), "Please select date")
 
             }
             dialog_cancel.setOnClickListener { view ->
@@ -1896,7 +1896,7 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
                     // bound and today as both the upper bound and the initial value. Any
                     // exception, such as an uninitialized batch model, is swallowed and no picker
                     // appears.
-                    DateUtil.showToDateDialog( (getMyContext() as Context)!!,
+                    DateUtil.showToDateDialog( getMyContext(),
                     "dd-MM-yyyy", mBatchMasterModel.startDate, sdf.format(c.time),sdf.format(c.time) ,
                     this as (DatePickerDialog.OnDateSetListener));
                 }catch (e:Exception){}
@@ -1907,14 +1907,14 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
             // anywhere on the date field works. The three calls must be kept in step.
             dialogDateEdt.setOnClickListener { view ->
                 try {
-                    DateUtil.showToDateDialog( (getMyContext() as Context)!!,
+                    DateUtil.showToDateDialog( getMyContext(),
                         "dd-MM-yyyy",mBatchMasterModel.startDate, sdf.format(c.time),sdf.format(c.time),
                         this as DatePickerDialog.OnDateSetListener);
                 }catch (e:Exception){}
             }
             layDate.setOnClickListener { view ->
                 try {
-                    DateUtil.showToDateDialog( (getMyContext() as Context)!!,
+                    DateUtil.showToDateDialog( getMyContext(),
                         "dd-MM-yyyy", mBatchMasterModel.startDate,sdf.format(c.time), sdf.format(c.time),
                         this as DatePickerDialog.OnDateSetListener);
                 }catch (e:Exception){}

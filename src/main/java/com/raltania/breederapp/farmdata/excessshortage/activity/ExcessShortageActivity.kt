@@ -1,6 +1,5 @@
 package com.raltania.breederapp.farmdata.excessshortage.activity
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -74,7 +73,7 @@ class ExcessShortageActivity : BaseActivity(),
     fun sendLocalBroadCast() {
         val intent = Intent(Constant.EXCESS_SHORTAGE_RECEIVER)
         intent.putExtra(Constant.EXCESS_SHORTAGE_RECEIVER, mData)
-        LocalBroadcastManager.getInstance(myContext as Context).sendBroadcast(intent)
+        LocalBroadcastManager.getInstance(myContext).sendBroadcast(intent)
     }
 
     /**
@@ -122,19 +121,19 @@ class ExcessShortageActivity : BaseActivity(),
     private fun validate(): Boolean {
 
         if (mExcessShortageModel.sex.isNullOrEmpty()) {
-            AppDialogs.Toast_msg(myContext as Context, getString(R.string.error_select_sex));
+            AppDialogs.Toast_msg(myContext, getString(R.string.error_select_sex));
             return false;
         } else if (mExcessShortageModel.reason.isNullOrEmpty()) {
-            AppDialogs.Toast_msg(myContext as Context, getString(R.string.error_select_reason));
+            AppDialogs.Toast_msg(myContext, getString(R.string.error_select_reason));
             return false;
         } else if (mExcessShortageModel.adjustment.isNullOrEmpty()) {
-            AppDialogs.Toast_msg(myContext as Context, getString(R.string.error_select_adjustment));
+            AppDialogs.Toast_msg(myContext, getString(R.string.error_select_adjustment));
             return false;
         } else if (mExcessShortageModel.qty.isNullOrEmpty()) {
-            AppDialogs.Toast_msg(myContext as Context, getString(R.string.error_select_no_birds));
+            AppDialogs.Toast_msg(myContext, getString(R.string.error_select_no_birds));
             return false;
         } else if (mExcessShortageModel.qty.equals("0")) {
-            AppDialogs.Toast_msg(myContext as Context, getString(R.string.error_zero_not_allowed));
+            AppDialogs.Toast_msg(myContext, getString(R.string.error_zero_not_allowed));
             return false;
         }
         else
@@ -173,7 +172,7 @@ class ExcessShortageActivity : BaseActivity(),
         }
 
         mReason.setOnClickListener {
-            AppDialogs.showSingleChoice(myContext as Context,getString(R.string.label_select_reason),
+            AppDialogs.showSingleChoice(myContext,getString(R.string.label_select_reason),
                 arrayReasonString, object : SingleChoiceAdapter.Callback {
                     override fun info(position: Int, text: String) {
                         AppDialogs.hideSingleChoice()
@@ -254,7 +253,7 @@ class ExcessShortageActivity : BaseActivity(),
         mReason = findViewById(R.id.layReason)
 
         // The database client is expected to always return a database here; a null would throw.
-        mAppDb = DatabaseClient(myContext as Context).appDatabase!!
+        mAppDb = DatabaseClient(myContext).appDatabase!!
         mReasonMasterDao = mAppDb.reasonMaster
 
         // The list passed in by the caller becomes the working list. Edits and deletes change it
@@ -283,7 +282,7 @@ class ExcessShortageActivity : BaseActivity(),
         mRecycler!!.setHasFixedSize(true)
         mRecycler!!.layoutManager = LinearLayoutManager(myContext)
         mRecycler!!.isNestedScrollingEnabled = true
-        mMenuAdapter = ExcessShortageAdapter(myContext as Context, mData, this)
+        mMenuAdapter = ExcessShortageAdapter(myContext, mData, this)
         mRecycler!!.adapter = mMenuAdapter
     }
 
@@ -317,7 +316,7 @@ class ExcessShortageActivity : BaseActivity(),
     override fun delete(value: Int) {
         // After the user confirms, this deletes the row and keeps editPosition pointing at the
         // same entry.
-        AppDialogs.customDoubleAction(myContext as Context, "", "Do you want to delete?.",
+        AppDialogs.customDoubleAction(myContext, "", "Do you want to delete?.",
             getString(R.string.yes),
             getString(R.string.no),
             object : AppDialogs.OptionListener {
