@@ -5,7 +5,6 @@ import android.content.Intent
 import com.raltania.breederap.app.constants.Constant
 import com.raltania.breederapp.farmdata.consumption.activity.ConsumptionActivity
 
-import java.io.Serializable
 
 import unnamed.AppDialogs
 
@@ -14,7 +13,7 @@ class ClickListenerConsumptionOption(private val activity: FarmDataActivity) : A
         val intent = Intent(activity.myContext, ConsumptionActivity::class.java)
         // The list is sent as Serializable, so its elements must be serializable or putting it in
         // the intent fails.
-        intent.putExtra(Constant.CONSUMPTION_RECEIVER, activity.mConsumptionAL as Serializable?)
+        intent.putExtra(Constant.CONSUMPTION_RECEIVER, activity.mConsumptionAL)
         // Closing stock counts are passed as the displayed text, not parsed numbers, so an empty
         // field arrives as an empty string.
         intent.putExtra(Constant.STOCK_MALE, activity.txtClosingMale.text.toString())

@@ -5,7 +5,6 @@ import android.content.Intent
 import com.raltania.breederap.app.constants.Constant
 import com.raltania.breederapp.farmdata.production.activity.ProductionActivity
 
-import java.io.Serializable
 
 import unnamed.AppDialogs
 
@@ -14,7 +13,7 @@ class ClickListenerProductionOption(private val activity: FarmDataActivity) : Ap
         val intent = Intent(activity.myContext, ProductionActivity::class.java)
         // The egg limit is sent as text from a Double, for example "100.0", so the receiver must
         // parse a decimal string.
-        intent.putExtra(Constant.PRODUCTION_RECEIVER, activity.mProductionAL as Serializable?)
+        intent.putExtra(Constant.PRODUCTION_RECEIVER, activity.mProductionAL)
         intent.putExtra(Constant.FARMID, activity.farmId)
         intent.putExtra(Constant.EGGLIMIT, activity.eggProductionCondition.toString())
         intent.putExtra(Constant.FLAGLIQUADATION, activity.flockliquidflg)

@@ -5,14 +5,13 @@ import android.content.Intent
 import com.raltania.breederap.app.constants.Constant
 import com.raltania.breederapp.farmdata.sanitizer.SanitizerActivity
 
-import java.io.Serializable
 
 import unnamed.AppDialogs
 
 class ClickListenerSanitizerOption(private val activity: FarmDataActivity) : AppDialogs.OptionListener {
     override fun yes() {
         val intent = Intent(activity.myContext, SanitizerActivity::class.java)
-        intent.putExtra(Constant.SANITIZER_RECEIVER, activity.mSanitizerAL as Serializable?)
+        intent.putExtra(Constant.SANITIZER_RECEIVER, activity.mSanitizerAL)
         intent.putExtra(Constant.PH_VALUE, activity.mPhValue)
         intent.putExtra(Constant.PPM_VALUE, activity.mPpmValue)
         // The transaction date is taken as typed in the field, unvalidated, and passed as a string

@@ -736,7 +736,7 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
                     Intent(
                         myContext,
                         MortalityActivity::class.java
-                    ).putExtra(Constant.MORTALITY_RECEIVER, mMortalityAL as Serializable?)
+                    ).putExtra(Constant.MORTALITY_RECEIVER, mMortalityAL)
                         .putExtra(Constant.STOCK_MALE, txtClosingMale.text.toString())
                         .putExtra(Constant.STOCK_FEMALE, txtClosingFemale.text.toString())
                 )
@@ -752,7 +752,7 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
                     Intent(
                         myContext,
                         CullingActivity::class.java
-                    ).putExtra(Constant.CULLING_RECEIVER, mCullingAL as Serializable?)
+                    ).putExtra(Constant.CULLING_RECEIVER, mCullingAL)
                         .putExtra(Constant.STOCK_MALE, txtClosingMale.text.toString())
                         .putExtra(Constant.STOCK_FEMALE, txtClosingFemale.text.toString())
                         .putExtra(Constant.CULLING_LIQUIDATION, isFlockLiquidationEnabled)
@@ -767,7 +767,7 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
             if (!txtFlock.text.toString().equals("")) {
                 startActivity(
                     Intent(myContext, ExcessShortageActivity::class.java).putExtra(
-                        Constant.EXCESS_SHORTAGE_RECEIVER, mExcessShortageAL as Serializable?
+                        Constant.EXCESS_SHORTAGE_RECEIVER, mExcessShortageAL
                     )
                         .putExtra(Constant.STOCK_MALE, txtClosingMale.text.toString())
                         .putExtra(Constant.STOCK_FEMALE, txtClosingFemale.text.toString())
@@ -832,7 +832,7 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
                             myContext,
                             ConsumptionActivity::class.java
                         )
-                            .putExtra(Constant.CONSUMPTION_RECEIVER, mConsumptionAL as Serializable?)
+                            .putExtra(Constant.CONSUMPTION_RECEIVER, mConsumptionAL)
                             .putExtra(Constant.STOCK_MALE, txtClosingMale.text.toString())
                             .putExtra(Constant.STOCK_FEMALE, txtClosingFemale.text.toString())
                     )
@@ -902,7 +902,7 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
                             myContext,
                             ProductionActivity::class.java
                         )
-                            .putExtra(Constant.PRODUCTION_RECEIVER, mProductionAL as Serializable?)
+                            .putExtra(Constant.PRODUCTION_RECEIVER, mProductionAL)
                             .putExtra(Constant.FARMID, farmId)
                             .putExtra(Constant.EGGLIMIT, eggProductionCondition.toString())
                             .putExtra(Constant.FLAGLIQUADATION, flockliquidflg)
@@ -943,7 +943,7 @@ class FarmDataActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener, Dat
                             myContext,
                             SanitizerActivity::class.java
                         )
-                            .putExtra(Constant.SANITIZER_RECEIVER, mSanitizerAL as Serializable?)
+                            .putExtra(Constant.SANITIZER_RECEIVER, mSanitizerAL)
                             .putExtra(Constant.PH_VALUE, mPhValue)
                             .putExtra(Constant.PPM_VALUE, mPpmValue)
                             .putExtra(Constant.TXN_DATE, mTaxDateEdt.text.toString())
