@@ -626,11 +626,11 @@ class ConsumptionActivity : BaseActivity(), ConsumptionListener, TimePickerDialo
     }
 
     /**
-     * p1 is the hour and p2 the minute, passed without zero padding. For example, 16 and 5 are
+     * hourOfDay and minute are passed without zero padding. For example, 16 and 5 are
      * sent as "16:5" to the 24-to-12 conversion.
      */
-    override fun onTimeSet(p0: TimePicker?, p1: Int, p2: Int) {
-        val time: String = DateUtil.getTime24to12(p1.toString() + ":" + p2.toString())
+    override fun onTimeSet(view: TimePicker?, hourOfDay: Int, minute: Int) {
+        val time: String = DateUtil.getTime24to12(hourOfDay.toString() + ":" + minute.toString())
         if (isStartTime) {
             mStartTimeEdit.setText(time)
         } else {
