@@ -121,7 +121,7 @@ class ConsumableConsumptionActivity : BaseActivity(), CommonListener {
     override fun clickListener() {
         mBackBtn.setOnClickListener { finish() }
         mbtn_save_item.setOnClickListener {
-            if (!CheckListISEmpty())
+            if (!hasQuantityEntered())
                 Toast.makeText(myContext, myContext.getString(R.string.error_consumption_qty), Toast.LENGTH_LONG).show()
             else if (!CheckStockValues()) {
                 // Stock is checked before the advised by and issued by fields, so a stock error is
@@ -142,10 +142,9 @@ class ConsumableConsumptionActivity : BaseActivity(), CommonListener {
         }
     }
 
-    private fun CheckListISEmpty(): Boolean {
-        // Despite the name, this returns true only when the entered quantities add up to more than
-        // zero.
-        var CheckListISEmpty = false
+    private fun hasQuantityEntered(): Boolean {
+        // Returns true only when the entered quantities add up to more than zero.
+        var hasQuantityEntered = false
         try {
             var count = 0f
             for (index in allEds.indices) {
@@ -154,12 +153,12 @@ class ConsumableConsumptionActivity : BaseActivity(), CommonListener {
                 } else 0f
             }
             if (count > 0) {
-                CheckListISEmpty = true
+                hasQuantityEntered = true
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return CheckListISEmpty
+        return hasQuantityEntered
     }
 
     private fun CheckStockValues(): Boolean {
