@@ -222,9 +222,9 @@ class ObservationsActivity : BaseActivity(), CommonListener {
             if (txtSave.text.toString() == "Update") {
                 for (i in observationArraylist.indices) {
                     val model = observationArraylist[i]
-                    // getObservationCountHDR is used as the header id passed to deleterow on both
+                    // getObservationHeaderId is used as the header id passed to deleterow on both
                     // tables.
-                    iCount = mObservationHdrDao.getObservationCountHDR(farmCode, txnDate, batchId, model.observationId.toString()).toLong()
+                    iCount = mObservationHdrDao.getObservationHeaderId(farmCode, txnDate, batchId, model.observationId.toString()).toLong()
                     mObservationHdrDao.deleterow(iCount.toString())
                     mObservationDtlsDao.deleterow(iCount.toString())
                 }

@@ -69,7 +69,7 @@ class ObservationHeaderModel : Serializable {
          * batch filter the count.
          */
         @Query("SELECT count() FROM ObservationHeader as ob WHERE ob.TRANSDATE LIKE :transDate AND ob.FARMCODE=:farmCode AND ob.BATCHID=:batchId")
-        fun getObservationCountHDR(farmCode : String,transDate : String,batchId: String,observationid : String): Int
+        fun getObservationHeaderId(farmCode : String,transDate : String,batchId: String,observationid : String): Int
 
         /**
          * Returns the flag of one arbitrary matching detail row, since limit 1 has no order by.

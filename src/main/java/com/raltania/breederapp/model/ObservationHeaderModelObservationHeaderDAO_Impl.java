@@ -841,9 +841,9 @@ public final class ObservationHeaderModelObservationHeaderDAO_Impl implements Ob
   }
 
   @Override
-  public int getObservationCountHDR(final String farmCode, final String transDate,
+  public int getObservationHeaderId(final String farmCode, final String transDate,
       final String batchId, final String observationid) {
-    // Despite the name this is not a count. It reads hdrId from the first joined row, takes it as
+    // Not a count: it reads hdrId from the first joined row, takes it as
     // an int through getInt, and returns 0 when nothing matches. With no ORDER BY, which row comes
     // first is not fixed when several match.
     final String _sql = "SELECT a.hdrId     FROM observation_hdr a,         observation_dtl b   WHERE a.hdrId = b.hdrId AND          a.farmCode =? AND          a.transdate =? AND          a.batchId =?   AND        b.obserId =?";
