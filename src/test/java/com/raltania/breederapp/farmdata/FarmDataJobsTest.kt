@@ -33,7 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 9-16: the day's header and each sub-entry, from the dashboard's Farm data tile, against the stand-in. */
+/** The day's header and each sub-entry, from the dashboard's Farm data tile, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class FarmDataJobsTest {
 
@@ -46,7 +46,7 @@ class FarmDataJobsTest {
     }
 
     @Test
-    fun job9_dayHeaderIsSavedUploadedAndStocksRefreshed() {
+    fun dayHeaderIsSavedUploadedAndStocksRefreshed() {
         val a = openFarmData()
         assertEquals("SHED-1", text(a, R.id.shed_name_edt))
         assertEquals("14-06-2024", text(a, R.id.tax_date_edt))
@@ -73,7 +73,7 @@ class FarmDataJobsTest {
     }
 
     @Test
-    fun job10_mortalityLowersTheClosingStock() {
+    fun mortalityLowersTheClosingStock() {
         val a = openFarmData()
         mortality(a, "5")
         assertEquals("5", text(a, R.id.txt_MortalityMale))
@@ -81,7 +81,7 @@ class FarmDataJobsTest {
     }
 
     @Test
-    fun job11_cullingIsCountedSavedAndConfirmedForUpload() {
+    fun cullingIsCountedSavedAndConfirmedForUpload() {
         val a = openFarmData()
         culling(a)
         assertEquals("7", text(a, R.id.txt_CullFemale))
@@ -99,7 +99,7 @@ class FarmDataJobsTest {
     }
 
     @Test
-    fun job12_shortageLowersTheStock() {
+    fun shortageLowersTheStock() {
         val a = openFarmData()
         val e = openSub(a, R.id.excess_shortage_btn, ExcessShortageActivity::class.java)
         e.findViewById<View>(R.id.sex_male_btn).performClick()
@@ -114,7 +114,7 @@ class FarmDataJobsTest {
     }
 
     @Test
-    fun job13_consumptionIsUploadedAndLowersTheStocksFetchedBack() {
+    fun consumptionIsUploadedAndLowersTheStocksFetchedBack() {
         val a = openFarmData()
         val c = openSub(a, R.id.consumption_btn, ConsumptionActivity::class.java)
         rows(c)[0].findViewById<EditText>(R.id.male_qty_tv).setText("50")
@@ -135,7 +135,7 @@ class FarmDataJobsTest {
     }
 
     @Test
-    fun job14_eggProductionIsCountedOnTheDay() {
+    fun eggProductionIsCountedOnTheDay() {
         val a = openFarmData()
         val p = openSub(a, R.id.production_btn, ProductionActivity::class.java)
         val row = rows(p, R.id.header_recycle)[0]
@@ -149,7 +149,7 @@ class FarmDataJobsTest {
     }
 
     @Test
-    fun job15_sanitizerPhAndPpmReachTheDay() {
+    fun sanitizerPhAndPpmReachTheDay() {
         val a = openFarmData()
         val s = openSub(a, R.id.sanitizer_btn, SanitizerActivity::class.java)
         type(s, R.id.edt_ph_value, "7.2"); type(s, R.id.edt_ppm_value, "3")
@@ -164,7 +164,7 @@ class FarmDataJobsTest {
     }
 
     @Test
-    fun job16_weeklyObservationIsStored() {
+    fun weeklyObservationIsStored() {
         val a = openFarmData()
         val o = openSub(a, R.id.btn_Observation, ObservationsActivity::class.java)
         o.findViewById<View>(R.id.layObsertems).findViewById<CheckBox>(R.id.chkItemYes).performClick()
@@ -173,7 +173,7 @@ class FarmDataJobsTest {
     }
 
     @Test
-    fun job9_decimalTemperatureIsSaved() {
+    fun decimalTemperatureIsSaved() {
         val a = openFarmData()
         type(a, R.id.txtMintemprature, "24.5"); type(a, R.id.txtMaxtemprature, "32")
         mortality(a)
@@ -185,7 +185,7 @@ class FarmDataJobsTest {
     }
 
     @Test
-    fun job11_cullingTakesAClearedZeroAsEmpty() {
+    fun cullingTakesAClearedZeroAsEmpty() {
         val a = openFarmData()
         val c = openSub(a, R.id.culling_btn, CullingActivity::class.java)
         val row = rows(c)[0]
@@ -198,7 +198,7 @@ class FarmDataJobsTest {
     }
 
     @Test
-    fun job13_aClearedFeedQuantityIsNotKept() {
+    fun aClearedFeedQuantityIsNotKept() {
         val a = openFarmData()
         val c = openSub(a, R.id.consumption_btn, ConsumptionActivity::class.java)
         val qty = rows(c)[0].findViewById<EditText>(R.id.male_qty_tv)
@@ -210,7 +210,7 @@ class FarmDataJobsTest {
     }
 
     @Test
-    fun job14_afterAnEditFurtherCollectionsCanBeAdded() {
+    fun afterAnEditFurtherCollectionsCanBeAdded() {
         val a = openFarmData()
         val p = openSub(a, R.id.production_btn, ProductionActivity::class.java)
         rows(p, R.id.header_recycle)[0].findViewById<EditText>(R.id.txtQuantityegg).setText("300")
@@ -225,7 +225,7 @@ class FarmDataJobsTest {
     }
 
     @Test
-    fun job12_cancelledEditLeavesTheEntry() {
+    fun cancelledEditLeavesTheEntry() {
         val a = openFarmData()
         val e = openSub(a, R.id.excess_shortage_btn, ExcessShortageActivity::class.java)
         e.findViewById<View>(R.id.sex_male_btn).performClick()

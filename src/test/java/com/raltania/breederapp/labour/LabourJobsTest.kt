@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** One test per job of the labour part (jobs 20-23, 25, 26, 28), each started from its dashboard tile. */
+/** One test per job of the labour part, each started from its dashboard tile. */
 @RunWith(RobolectricTestRunner::class)
 class LabourJobsTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPausedAsyncTask
 
-/** Each report of the report menu (jobs 39-49), opened from the dashboard after a fresh start on the seed (farm 501). */
+/** Each report of the report menu, opened from the dashboard after a fresh start on the seed (farm 501). */
 @RunWith(RobolectricTestRunner::class)
 class ReportJobsTest {
     private val stub: ApiStub get() = ApiStub.start()
@@ -54,7 +54,7 @@ class ReportJobsTest {
     }
 
     @Test
-    fun job39_reportMenuOpensEveryReport() {
+    fun reportMenuOpensEveryReport() {
         val menu = openMenu()
         val screens = linkedMapOf(
             R.string.menu_report_daily_report to DailyReportActivity::class.java,
@@ -76,9 +76,9 @@ class ReportJobsTest {
         }
     }
 
-    /** The daily report lists the entries the supervisor made for the shed that day on the farm data screen (job 9). */
+    /** The daily report lists the entries the supervisor made for the shed that day on the farm data screen. */
     @Test
-    fun job40_dailyReportListsTheShedsEntriesOfTheDay() {
+    fun dailyReportListsTheShedsEntriesOfTheDay() {
         val entry = FarmDataFixture.openFarmData()
         val c = FarmDataFixture.openSub(entry, R.id.consumption_btn, ConsumptionActivity::class.java)
         FarmDataFixture.rows(c)[0].findViewById<EditText>(R.id.male_qty_tv).setText("50")
@@ -109,7 +109,7 @@ class ReportJobsTest {
     }
 
     @Test
-    fun job41_dayWiseReportShowsTheLatestDayAndFiltersByType() {
+    fun dayWiseReportShowsTheLatestDayAndFiltersByType() {
         val screen = openReport(R.string.menu_report_day_wise_report, DaywiseReportActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.recycleview)
         val day = seed("daily_report", "branch_ID") { it["invtransdate"] == DAY }
@@ -147,7 +147,7 @@ class ReportJobsTest {
     }
 
     @Test
-    fun job42_coolRoomStockListsTheLotsOfTheProduct() {
+    fun coolRoomStockListsTheLotsOfTheProduct() {
         val screen = openReport(R.string.menu_cool_room_stock, CoolRoomStockReportActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.recycleview)
         layOut(list)
@@ -160,7 +160,7 @@ class ReportJobsTest {
     }
 
     @Test
-    fun job43_performanceReportShowsTheWeeksOfTheStage() {
+    fun performanceReportShowsTheWeeksOfTheStage() {
         val screen = openReport(R.string.menu_performance_report, PerformanceReportActivity::class.java)
         assertEquals("Growing", screen.findViewById<TextView>(R.id.edt_stage).text.toString())
         assertEquals("24001", screen.findViewById<TextView>(R.id.edt_flock).text.toString())
@@ -172,7 +172,7 @@ class ReportJobsTest {
         assertEquals(growing.map { it["hhf"] }, tableRows(table).map { it[1] })
     }
 
-    /** Issue 16 item 3: a mortality % over its standard is a red figure, with no marker after it. */
+    /** A mortality % over its standard is a red figure, with no marker after it. */
     @Test
     fun performanceReportShowsAMortalityOverItsStandardInRed() {
         val screen = openReport(R.string.menu_performance_report, PerformanceReportActivity::class.java)
@@ -192,7 +192,7 @@ class ReportJobsTest {
     }
 
     @Test
-    fun job44_dailyMonitoringShowsTheChosenFigures() {
+    fun dailyMonitoringShowsTheChosenFigures() {
         val screen = openReport(R.string.menu_report_daily_monitor_report, DailyMonitoringReportActivity::class.java)
         screen.findViewById<CheckBox>(R.id.checkMortality).isChecked = true
         screen.findViewById<View>(R.id.laySubmit).performClick()
@@ -227,7 +227,7 @@ class ReportJobsTest {
     }
 
     @Test
-    fun job45_farmStockListsTheItemsOfTheChosenGroup() {
+    fun farmStockListsTheItemsOfTheChosenGroup() {
         val screen = openReport(R.string.menu_stock_report, FarmStockReportActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.recycleview)
         screen.findViewById<View>(R.id.layitemgroup).performClick()
@@ -240,7 +240,7 @@ class ReportJobsTest {
 
     /** Farm 503's SHED-2 at Laying, the type left as the screen opens it; the filter's body-weight and cumulative HHHE rows start ticked. */
     @Test
-    fun job46_performanceGraphDrawsTheChosenSeriesFromThePerformanceRows() {
+    fun performanceGraphDrawsTheChosenSeriesFromThePerformanceRows() {
         val screen = openReport(R.string.menu_performance_graph, PerformancegraphActivity::class.java, openMenu("503"))
         screen.findViewById<View>(R.id.select_shed_lay).performClick()
         choose("SHED-2")
@@ -276,7 +276,7 @@ class ReportJobsTest {
     }
 
     @Test
-    fun job47_candlingReportNarrowsToTheChosenFlockAndAge() {
+    fun candlingReportNarrowsToTheChosenFlockAndAge() {
         val screen = openReport(R.string.menu_report_candling_report, CandlingReportActivity::class.java)
         val table = screen.findViewById<ViewGroup>(R.id.parentLay)
         pumpUntil { table.childCount > 0 }
@@ -297,11 +297,11 @@ class ReportJobsTest {
     }
 
     /**
-     * Issue 16 item 1: the screen opens with its table and no failed background query, even when its task runs at once
+     * The screen opens with its table and no failed background query, even when its task runs at once
      * (a direct executor, as a free pool thread may); each hatch is listed once, plus one row per age.
      */
     @Test
-    fun job48_hatchabilityListsTheFarmsHatchesOnceWithTheirAgeRows() {
+    fun hatchabilityListsTheFarmsHatchesOnceWithTheirAgeRows() {
         val menu = openMenu()
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run)
         val screen = openReport(R.string.menu_report_hatchability_report, HatchabilityReportActivity::class.java, menu)
@@ -315,7 +315,7 @@ class ReportJobsTest {
     }
 
     @Test
-    fun job49_eggGradingShowsTheHatcheryRows() {
+    fun eggGradingShowsTheHatcheryRows() {
         val grading = openReport(R.string.menu_report_egg_grading_report, EggGradingReportActivity::class.java)
         val table = grading.findViewById<ViewGroup>(R.id.parentLay)
         pumpUntil { table.childCount > 0 }

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 36 to 38: manure sales orders, new orders with the customer's OTP, order details. */
+/** Manure sales orders, new orders with the customer's OTP, order details. */
 @RunWith(RobolectricTestRunner::class)
 class ManureSalesTest {
     private companion object {
@@ -59,7 +59,7 @@ class ManureSalesTest {
     }
 
     @Test
-    fun job36_listOrdersWithFiltersAndPaging() {
+    fun listOrdersWithFiltersAndPaging() {
         val home = openHome()
         val list = home.findViewById<RecyclerView>(R.id.rvView)
         waitFor("first page") { list.adapter!!.itemCount == 5 }
@@ -104,7 +104,7 @@ class ManureSalesTest {
     private fun response(): String = dialog().findViewById<TextView>(R.id.tvTitle)?.text.toString()
 
     @Test
-    fun job37_newOrderVerifiedByCustomerOtp() {
+    fun newOrderVerifiedByCustomerOtp() {
         val (_, ref) = saveNewOrder()
         val order = stub.where("manure_orders", "orderRefNumber", ref).single()
         assertEquals("3", (order["lineList"] as List<*>).map { (it as Map<*, *>)["qty"] }.single())
@@ -146,7 +146,7 @@ class ManureSalesTest {
     }
 
     @Test
-    fun job38_orderDetailsResendAndVerifyOtp() {
+    fun orderDetailsResendAndVerifyOtp() {
         val home = openHome()
         val list = home.findViewById<RecyclerView>(R.id.rvView)
         waitFor("orders") { list.adapter!!.itemCount == 5 }

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** Jobs 34 and 35: cull bird / egg sales orders, stock allocation and the invoice upload. */
+/** Cull bird / egg sales orders, stock allocation and the invoice upload. */
 @RunWith(RobolectricTestRunner::class)
 class SalesOrderTest {
     private val stub: ApiStub get() = ApiStub.start()
@@ -62,7 +62,7 @@ class SalesOrderTest {
     }
 
     @Test
-    fun job34_findLinesAllocateAndGenerateInvoice() {
+    fun findLinesAllocateAndGenerateInvoice() {
         val a = findLines("RAVI TRADERS")
         val found = rows(a.orderlistRecyler).map { texts(it) }
         assertEquals(1, found.size)
@@ -86,7 +86,7 @@ class SalesOrderTest {
     }
 
     @Test
-    fun job35_allocateLotsToLine() {
+    fun allocateLotsToLine() {
         val a = findLines("SRI POULTRY")
         val stocks = openLine(a, "24102")
         allocate(stocks.get(), "" to "300")

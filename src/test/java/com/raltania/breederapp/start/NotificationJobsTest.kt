@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 24 (the bell's notifications) and 24b (a pushed egg allocation), from a fresh start on the seed. */
+/** The bell's notifications and a pushed egg allocation, from a fresh start on the seed. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationJobsTest {
 
@@ -38,7 +38,7 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun job24_bellListsTheEggAllocationAndThePendingTransferIn() {
+    fun bellListsTheEggAllocationAndThePendingTransferIn() {
         val riverSide = freshStart("EMP100", "Farm@2024", "503")
         val notes = bell(riverSide)
         val out = rows(notes.findViewById(R.id.recycleviewOut))
@@ -54,7 +54,7 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun job24b_pushedEggAllocationIsDownloadedAfterSignInAndOpensTransferOut() {
+    fun pushedEggAllocationIsDownloadedAfterSignInAndOpensTransferOut() {
         val before = freshStart("EMP100", "Farm@2024", "501")
         val push = RemoteMessage.Builder("breeder-device-01@fcm.googleapis.com")
             .addData("transId", "8301").addData("farmId", "503").build()

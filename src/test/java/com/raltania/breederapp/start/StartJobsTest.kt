@@ -37,12 +37,12 @@ import com.raltania.breederapp.start.StartTestSupport.stub
 import com.raltania.breederapp.start.StartTestSupport.sync
 import com.raltania.breederapp.start.StartTestSupport.waitFor
 
-/** Jobs 1-7, 24, 24b and 27 of the start, driven from the launcher against the API stand-in on the seed. */
+/** The jobs of the start, driven from the launcher against the API stand-in on the seed. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
 
     @Test
-    fun job1_splashStoresTheDevicesUsersAndOpensLogin() {
+    fun splashStoresTheDevicesUsersAndOpensLogin() {
         stub()
         val login = splashToLogin()
         assertEquals(listOf("EMP100", "FRM200", "EMP101"), login.userList.map { it.empCode })
@@ -50,14 +50,14 @@ class StartJobsTest {
     }
 
     @Test
-    fun job1_deviceWithoutUsersGoesToSignUp() {
+    fun deviceWithoutUsersGoesToSignUp() {
         stub(NEW_DEVICE + "-none")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         next(splash, InChargeRegistrationActivity::class.java)
     }
 
     @Test
-    fun job2_rightPasswordOpensDashboard() {
+    fun rightPasswordOpensDashboard() {
         stub()
         val login = splashToLogin()
         login.signIn("EMP100", "Farm@2024")
@@ -67,7 +67,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job2_wrongPasswordIsRefusedAndTheFifthFailureClosesTheScreen() {
+    fun wrongPasswordIsRefusedAndTheFifthFailureClosesTheScreen() {
         stub()
         val login = splashToLogin()
         repeat(4) {
@@ -81,7 +81,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job2_emptyFieldIsRefused() {
+    fun emptyFieldIsRefused() {
         stub()
         val login = splashToLogin()
         login.signIn("EMP100", "")
@@ -90,7 +90,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job2_rememberMeFillsTheFieldsNextTime() {
+    fun rememberMeFillsTheFieldsNextTime() {
         stub()
         val login = splashToLogin()
         login.findViewById<CheckBox>(R.id.chkRemember).isChecked = true
@@ -103,7 +103,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job2_failedSignInDoesNotRememberTheLastUser() {
+    fun failedSignInDoesNotRememberTheLastUser() {
         stub()
         val login = splashToLogin()
         login.signIn("EMP100", "Farm@2024")
@@ -117,7 +117,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job3_signUpWithOtpRegistersTheDevice() {
+    fun signUpWithOtpRegistersTheDevice() {
         val s = stub(NEW_DEVICE)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val reg = open(InChargeRegistrationActivity::class.java, next(splash, InChargeRegistrationActivity::class.java))
@@ -136,7 +136,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job4_forgotPasswordOpensThePasswordScreen() {
+    fun forgotPasswordOpensThePasswordScreen() {
         stub()
         val login = splashToLogin()
         login.findViewById<TextView>(R.id.txt_forgot_pass).performClick()
@@ -144,7 +144,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job6_expiredPasswordIsChangedOnSyncAndNotAskedAgain() {
+    fun expiredPasswordIsChangedOnSyncAndNotAskedAgain() {
         ApiStub.start().reset()
         val dash = sync(loginToDashboard("EMP101", "Valley@2023"))
         waitFor("expiry dialog") { StartTestSupport.latestDialog().isShowing }
@@ -183,7 +183,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job7_dashboardPicksAFarmShowsTilesByUserTypeAndExits() {
+    fun dashboardPicksAFarmShowsTilesByUserTypeAndExits() {
         val dash = freshStart(farm = "503")
         val tiles = StartTestSupport.rows(dash.findViewById<RecyclerView>(R.id.recycle_dashboard)).flatMap { StartTestSupport.texts(it) }
         assertTrue(tiles.contains("Attendance"))
@@ -198,7 +198,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job27_userManagementResetsAnInChargesPassword() {
+    fun userManagementResetsAnInChargesPassword() {
         val dash = freshStart("FRM200", "Owner#2024", "502")
         val um = open(UserManagementActivity::class.java, Intent(dash, UserManagementActivity::class.java))
         um.click(0)

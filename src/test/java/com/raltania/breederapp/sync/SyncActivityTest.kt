@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 8: sync from the dashboard against the stand-in, and the branches the chain rests on. */
+/** Sync from the dashboard against the stand-in, and the branches the chain rests on. */
 @RunWith(RobolectricTestRunner::class)
 class SyncActivityTest {
     private val db get() = DatabaseClient(context).appDatabase!!
@@ -47,7 +47,7 @@ class SyncActivityTest {
     private fun pump() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
 
     @Test
-    fun job8_syncFillsTheMastersOfThePickedFarm() {
+    fun syncFillsTheMastersOfThePickedFarm() {
         val dash = freshStart(farm = "503")
         assertEquals(listOf("3201", "3202"), db.batchMaster.getBatchDetails().map { it.batchId })
         assertEquals(listOf("SHED-1", "SHED-2"), db.getshedMaster().getShedfromBatch("503").map { it.shedCode })

@@ -29,7 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** One test per job of the transfer part (jobs 29-33), each from a fresh start on the seed; then the rules they rest on. */
+/** One test per job of the transfer part, each from a fresh start on the seed; then the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class TransferJobsTest {
 

@@ -23,13 +23,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 17-19 and 50 from a fresh start on the seed: week batch close, body weight/CV, egg weight, back-date request. */
+/** From a fresh start on the seed: week batch close, body weight/CV, egg weight, back-date request. */
 @RunWith(RobolectricTestRunner::class)
 class WeekCloseJobsTest {
     private val db get() = DatabaseClient(context).appDatabase!!
 
     @Test
-    fun job17_weekCloseAfterBodyAndEggWeightIsSavedAndUploaded() {
+    fun weekCloseAfterBodyAndEggWeightIsSavedAndUploaded() {
         val dash = freshStart()
         weighSHED2Females(dash)
         weighEggs(dash, "GV24002").findViewById<View>(R.id.btnSave).performClick()
@@ -47,7 +47,7 @@ class WeekCloseJobsTest {
     }
 
     @Test
-    fun job18_bodyWeightIsCapturedByRangeWithCvAndUniformity() {
+    fun bodyWeightIsCapturedByRangeWithCvAndUniformity() {
         weighSHED2Females(freshStart())
         val h = db.cvBodyWeight.getCvBodyWight_unpost().single()
         assertEquals(listOf("Female", "3280", "3280"), listOf(h.birdType, h.stdBodyWeight, h.actBodyWeight))
@@ -60,7 +60,7 @@ class WeekCloseJobsTest {
     }
 
     @Test
-    fun job19_eggWeightGivesNetAndAverageFromTrayWeights() {
+    fun eggWeightGivesNetAndAverageFromTrayWeights() {
         val a = weighEggs(freshStart(), "GV24001")
         assertEquals("1850", a.findViewById<TextInputEditText>(R.id.edtneteggweight).text.toString())
         assertEquals("61", a.findViewById<TextInputEditText>(R.id.edtaverageeggweight).text.toString())
@@ -71,7 +71,7 @@ class WeekCloseJobsTest {
     }
 
     @Test
-    fun job50_backDateRequestIsSentAndKept() {
+    fun backDateRequestIsSentAndKept() {
         val a = openTile(freshStart(), R.string.menu_back_date, BackDateEntry::class.java)
         choose(a.findViewById(R.id.transaction_type_edt), a.arrayTransactionTypeString[1])
         a.isFromDate = true
