@@ -22,9 +22,9 @@ class ReasonMasterCallback(private val listener: ResponseListener, private val c
         if (response.code() == Constant.SUCCESS_STATUS_CODE) {
             // Reads the whole body as a string; the body can be consumed only once.
             val resp = response.body()?.string()
-            val loginModel = Gson().fromJson(resp!!, ReasonMasterModel::class.java)
-            loginModel?.setRequestType(AppServices.API.reasonMaster.hashCode())
-            listener.onResponse(loginModel)
+            val model = Gson().fromJson(resp!!, ReasonMasterModel::class.java)
+            model?.setRequestType(AppServices.API.reasonMaster.hashCode())
+            listener.onResponse(model)
         } else {
             // Any status other than the success code gets the same internal server error message,
             // whatever the server sent.

@@ -23,9 +23,9 @@ class SanitizerMasterCallback(private val listener: ResponseListener, private va
             val resp = response.body()?.string()
             // Gson returns null for an empty string, hence the safe call on the next line; a null
             // body throws on resp!!.
-            val loginModel = Gson().fromJson(resp!!, SanitizerMasterModel::class.java)
-            loginModel?.setRequestType(AppServices.API.sanitizerdetails.hashCode())
-            listener.onResponse(loginModel)
+            val model = Gson().fromJson(resp!!, SanitizerMasterModel::class.java)
+            model?.setRequestType(AppServices.API.sanitizerdetails.hashCode())
+            listener.onResponse(model)
         } else {
             // Non-success codes all map to the internal server error text.
             listener.onResponse(AppServices.getFailureMsg500(c.getString(R.string.internal_server_error), AppServices.API.sanitizerdetails.hashCode()))

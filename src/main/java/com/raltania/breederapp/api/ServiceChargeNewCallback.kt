@@ -22,9 +22,9 @@ class ServiceChargeNewCallback(private val listener: ResponseListenerNew, privat
         if (response.code() == Constant.SUCCESS_STATUS_CODE){
             val resp = response.body()?.string()
             // A malformed body makes Gson throw, and the exception escapes this callback.
-            val loginModel = Gson().fromJson(resp!!, ServiceChargeNewModel::class.java)
-            loginModel?.setRequestType(AppServices.API.serviceChargeNew.hashCode())
-            listener.onResponse(loginModel)
+            val model = Gson().fromJson(resp!!, ServiceChargeNewModel::class.java)
+            model?.setRequestType(AppServices.API.serviceChargeNew.hashCode())
+            listener.onResponse(model)
         }else{
             // Uses the New failure helper because the listener is a ResponseListenerNew.
             listener.onResponse(AppServices.getFailureMsg500New(c.getString(R.string.internal_server_error), AppServices.API.serviceChargeNew.hashCode()))

@@ -21,9 +21,9 @@ class ServicechargeMasterCallback(private val listener: ResponseListener, privat
         if (response.code() == Constant.SUCCESS_STATUS_CODE) {
             val resp = response.body()?.string()
             // A null body throws at resp!!, and bad JSON throws from Gson, neither caught here.
-            val loginModel = Gson().fromJson(resp!!, ServiceChargeModel::class.java)
-            loginModel?.setRequestType(AppServices.API.servicecharge.hashCode())
-            listener.onResponse(loginModel)
+            val model = Gson().fromJson(resp!!, ServiceChargeModel::class.java)
+            model?.setRequestType(AppServices.API.servicecharge.hashCode())
+            listener.onResponse(model)
         } else {
             listener.onResponse(AppServices.getFailureMsg500(c.getString(R.string.internal_server_error), AppServices.API.servicecharge.hashCode()))
         }

@@ -22,9 +22,9 @@ class ShedMasterCallback(private val listener: ResponseListener, private val c: 
             val resp = response.body()?.string()
             // Gson can return null here, so the request type is set only when parsing produced a
             // model.
-            val loginModel = Gson().fromJson(resp!!, ShedMasterModel::class.java)
-            loginModel?.setRequestType(AppServices.API.shedMaster.hashCode())
-            listener.onResponse(loginModel)
+            val model = Gson().fromJson(resp!!, ShedMasterModel::class.java)
+            model?.setRequestType(AppServices.API.shedMaster.hashCode())
+            listener.onResponse(model)
         } else {
             // Every non-success status is reported as an internal server error.
             listener.onResponse(AppServices.getFailureMsg500(c.getString(R.string.internal_server_error), AppServices.API.shedMaster.hashCode()))

@@ -24,9 +24,9 @@ class StandardMasterCallback(private val listener: ResponseListener, private val
                 val resp = response.body()?.string()
                 // resp!! throws for a null body; the catch below turns that into the internal
                 // server error reply.
-                val loginModel = Gson().fromJson(resp!!, StandardMasterModel::class.java)
-                loginModel?.setRequestType(AppServices.API.standardMaster.hashCode())
-                listener.onResponse(loginModel)
+                val model = Gson().fromJson(resp!!, StandardMasterModel::class.java)
+                model?.setRequestType(AppServices.API.standardMaster.hashCode())
+                listener.onResponse(model)
 
             } else {
                 // Non-success codes and parse failures produce the identical message, so the

@@ -21,9 +21,9 @@ class SubUserMasterCallback(private val listener: ResponseListener, private val 
         if (response.code() == Constant.SUCCESS_STATUS_CODE) {
             val resp = response.body()?.string()
             // The body string is read once; a null body throws here, uncaught.
-            val loginModel = Gson().fromJson(resp!!, SubUserModel::class.java)
-            loginModel?.setRequestType(AppServices.API.subuser.hashCode())
-            listener.onResponse(loginModel)
+            val model = Gson().fromJson(resp!!, SubUserModel::class.java)
+            model?.setRequestType(AppServices.API.subuser.hashCode())
+            listener.onResponse(model)
         } else {
             // All non-success codes map to the internal server error text.
             listener.onResponse(AppServices.getFailureMsg500(c.getString(R.string.internal_server_error), AppServices.API.subuser.hashCode()))
