@@ -20,10 +20,10 @@ class CandlingReportCallback(private var listener: ResponseListener, private val
     Callback<ResponseBody> {
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         if (response.code() == Constant.SUCCESS_STATUS_CODE) {
-            val response = Gson().fromJson(response.body()!!.string(), CandlingReportModel::class.java)
-            response.responseStatus = true
-            response.requestType = AppServices.API.candlingReport.hashCode()
-            listener.onResponse(response)
+            val model = Gson().fromJson(response.body()!!.string(), CandlingReportModel::class.java)
+            model.responseStatus = true
+            model.requestType = AppServices.API.candlingReport.hashCode()
+            listener.onResponse(model)
         } else {
             listener.onResponse(
                 AppServices.getFailureMsg500(

@@ -21,10 +21,10 @@ class CustomerMasterCallback(private var listener: ResponseListenerNew, private 
     Callback<ResponseBody> {
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         if (response.code() == Constant.SUCCESS_STATUS_CODE) {
-            val response = Gson().fromJson(response.body()!!.string(), CustomerModel::class.java)
-            response.responseStatus = true
-            response.requestType = AppServices.API.customerMaster.hashCode()
-            listener.onResponse(response)
+            val model = Gson().fromJson(response.body()!!.string(), CustomerModel::class.java)
+            model.responseStatus = true
+            model.requestType = AppServices.API.customerMaster.hashCode()
+            listener.onResponse(model)
         } else {
             listener.onResponse(
                 AppServices.getFailureMsg500New(

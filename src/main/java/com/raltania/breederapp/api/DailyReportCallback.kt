@@ -23,10 +23,10 @@ class DailyReportCallback(
     Callback<ResponseBody> {
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         if (response.code() == Constant.SUCCESS_STATUS_CODE) {
-            val response = Gson().fromJson(response.body()!!.string(), DailyReportModel::class.java)
-            response.responseStatus = true
-            response.requestType = case.hashCode()
-            listener.onResponse(response)
+            val model = Gson().fromJson(response.body()!!.string(), DailyReportModel::class.java)
+            model.responseStatus = true
+            model.requestType = case.hashCode()
+            listener.onResponse(model)
         } else {
             listener.onResponse(
                 AppServices.getFailureMsg500(

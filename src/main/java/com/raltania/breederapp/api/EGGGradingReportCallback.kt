@@ -20,10 +20,10 @@ class EGGGradingReportCallback(private var listener: ResponseListener, private v
     Callback<ResponseBody> {
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         if (response.code() == Constant.SUCCESS_STATUS_CODE) {
-            val response = Gson().fromJson(response.body()!!.string(), EggGradingReportModel::class.java)
-            response.responseStatus = true
-            response.requestType = AppServices.API.eggGradingReport.hashCode()
-            listener.onResponse(response)
+            val model = Gson().fromJson(response.body()!!.string(), EggGradingReportModel::class.java)
+            model.responseStatus = true
+            model.requestType = AppServices.API.eggGradingReport.hashCode()
+            listener.onResponse(model)
         } else {
             listener.onResponse(
                 AppServices.getFailureMsg500(

@@ -24,9 +24,9 @@ class ItemMasterCallback(private val listener: ResponseListener, private val c: 
         if (response.code() == Constant.SUCCESS_STATUS_CODE) {
             // Any status other than SUCCESS_STATUS_CODE takes the else branch, whatever the body
             // holds. An absent body throws at the !! here.
-            val response = Gson().fromJson(response.body()?.string()!!, ItemMasterModel::class.java)
-            response?.requestType = API.itemMaster.hashCode()
-            listener.onResponse(response)
+            val model = Gson().fromJson(response.body()?.string()!!, ItemMasterModel::class.java)
+            model?.requestType = API.itemMaster.hashCode()
+            listener.onResponse(model)
         } else {
             listener.onResponse(AppServices.Companion.getFailureMsg500(c.getString(R.string.internal_server_error), API.itemMaster.hashCode()))
         }

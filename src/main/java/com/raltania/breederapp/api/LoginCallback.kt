@@ -24,9 +24,9 @@ class LoginCallback(private val listener: ResponseListener, private val c: Conte
         if (response.code() == Constant.SUCCESS_STATUS_CODE) {
             // The !! turns a null body on a success status into an exception, and the listener is
             // not called.
-            val response = Gson().fromJson(response.body()?.string()!!, UserModel::class.java)
-            response?.requestType = API.login.hashCode()
-            listener.onResponse(response)
+            val model = Gson().fromJson(response.body()?.string()!!, UserModel::class.java)
+            model?.requestType = API.login.hashCode()
+            listener.onResponse(model)
         } else {
             // Any non-success status, even an auth error, reaches the listener as
             // internal_server_error.

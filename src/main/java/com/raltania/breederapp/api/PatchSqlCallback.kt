@@ -26,12 +26,12 @@ class PatchSqlCallback(private val listener: ResponseListener, private val c: Co
         try {
             // A null or empty body makes Gson return null. The next line then throws, and the
             // catch reports internal_server_error.
-            val response = Gson().fromJson(response.body()?.string(), PatchSql::class.java)
+            val model = Gson().fromJson(response.body()?.string(), PatchSql::class.java)
             // A successful parse is always marked responseStatus = true, whatever the HTTP status
             // was.
-            response.responseStatus = true
-            response?.requestType = API.patchSql.hashCode()
-            listener.onResponse(response)
+            model.responseStatus = true
+            model?.requestType = API.patchSql.hashCode()
+            listener.onResponse(model)
         } catch (e: Exception) {
             listener.onResponse(
                 AppServices.Companion.getFailureMsg500(c.getString(R.string.internal_server_error), API.patchSql.hashCode())
