@@ -26,10 +26,10 @@ class ResetPasswordCallback(private val listener: ResponseListener,
             // Only a status equal to Constant.SUCCESS_STATUS_CODE is parsed; the !! throws on a
             // null body.
             response.code() == Constant.SUCCESS_STATUS_CODE -> {
-                val job = Gson().fromJson(response.body()?.string()!!, SubUserModel::class.java)?.apply {
+                val model = Gson().fromJson(response.body()?.string()!!, SubUserModel::class.java)?.apply {
                     requestType = API.resetpassword.hashCode()
                 }
-                listener.onResponse(job)
+                listener.onResponse(model)
             }
             else -> {
                 listener.onResponse(Companion.getFailureMsg500(c.getString(R.string.internal_server_error),

@@ -26,9 +26,9 @@ class TransferDetailsCallback(private val listener: ResponseListener,
             response.code() == Constant.SUCCESS_STATUS_CODE -> {
                 // Only a status equal to Constant.SUCCESS_STATUS_CODE is parsed; the !! throws if
                 // the body is null, and that exception is not caught here.
-                val job = Gson().fromJson(response.body()?.string()!!, TransferDetailsModel::class.java)?.apply {
+                val model = Gson().fromJson(response.body()?.string()!!, TransferDetailsModel::class.java)?.apply {
                     requestType = API.transferdetails.hashCode() }
-                listener.onResponse(job)
+                listener.onResponse(model)
             }
             else -> {
                 // Every other status code reaches the listener as the internal server error

@@ -26,8 +26,8 @@ class TransferHeaderCallback(private val listener: ResponseListener,
             response.code() == Constant.SUCCESS_STATUS_CODE -> {
                 // Parsing runs only when the status equals Constant.SUCCESS_STATUS_CODE; a null
                 // body makes the !! throw, and nothing here catches it.
-                val job = Gson().fromJson(response.body()?.string()!!, TransferHeaderModel::class.java)?.apply { requestType = API.transferheader.hashCode() }
-                listener.onResponse(job)
+                val model = Gson().fromJson(response.body()?.string()!!, TransferHeaderModel::class.java)?.apply { requestType = API.transferheader.hashCode() }
+                listener.onResponse(model)
             }
             else -> {
                 // Every other status code reaches the listener as the internal server error

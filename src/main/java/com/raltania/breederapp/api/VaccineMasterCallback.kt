@@ -26,8 +26,8 @@ class VaccineMasterCallback(private val listener: ResponseListener,
             response.code() == Constant.SUCCESS_STATUS_CODE -> {
                 // Parsed only when the status equals Constant.SUCCESS_STATUS_CODE; a null body
                 // throws from the !! outside any catch.
-                val job = Gson().fromJson(response.body()?.string()!!, VaccinesMasterModel::class.java)?.apply { requestType = API.vaccineMaster.hashCode() }
-                listener.onResponse(job)
+                val model = Gson().fromJson(response.body()?.string()!!, VaccinesMasterModel::class.java)?.apply { requestType = API.vaccineMaster.hashCode() }
+                listener.onResponse(model)
             }
             else -> {
                 // Every other status code reaches the listener as the internal server error

@@ -21,16 +21,16 @@ import retrofit2.Response
 class VersionCallback(private val listener: ResponseListener,
                       private val c: Context) : Callback<ResponseBody> {
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-        // A null or unparsable body ends up in the catch below, because job is then null or Gson
+        // A null or unparsable body ends up in the catch below, because model is then null or Gson
         // throws, so the listener still gets a reply.
         try {
-            var job = Gson().fromJson(response.body()?.string(), UserModel::class.java)
+            var model = Gson().fromJson(response.body()?.string(), UserModel::class.java)
             // responseStatus is forced to true for whatever body parses, whatever the HTTP code
             // was.
-            job.responseStatus = true
-            job.requestType = API.versionCheck.hashCode()
+            model.responseStatus = true
+            model.requestType = API.versionCheck.hashCode()
 
-            listener.onResponse(job)
+            listener.onResponse(model)
         } catch (throwable: Exception) {
             listener.onResponse(Companion.getFailureMsg500(c.getString(R.string.internal_server_error),
                 API.versionCheck.hashCode()))

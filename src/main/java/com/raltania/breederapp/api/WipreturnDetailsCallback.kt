@@ -26,14 +26,14 @@ class WipreturnDetailsCallback (private val listener: ResponseListener,
             response.code() == Constant.SUCCESS_STATUS_CODE -> {
                 // Parsed only when the status equals Constant.SUCCESS_STATUS_CODE; a null body
                 // makes the !! throw, caught here along with read and parse errors.
-                var job = try {
+                var model = try {
                     Gson().fromJson(response.body()?.string()!!, WipConsumptionDetailsModel::class.java)?.apply { requestType = API.wipreturndetails.hashCode() }
                 } catch (e: java.lang.Exception) {
                     listener.onResponse(Companion.getFailureMsg(c.getString(R.string.server_error), API.wipreturndetails.hashCode()))
                     return
                 }
 
-                listener.onResponse(job)
+                listener.onResponse(model)
             }
             else -> {
                 listener.onResponse(Companion.getFailureMsg500(c.getString(R.string.internal_server_error),
