@@ -1,7 +1,6 @@
 package com.raltania.breederapp.sync
 
 import android.annotation.SuppressLint
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Environment
@@ -1123,18 +1122,18 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                         when {
                             r.responseStatus -> {
                                 val mModel = r as UserModel
-                                val mManager = LocalStorageSP.getLoginUser(getMyContext() as Context)
+                                val mManager = LocalStorageSP.getLoginUser(getMyContext())
                                 mManager.appVersion = mModel.appVersion
                                 mManager.appInstance = mModel.appInstance
-                                LocalStorageSP.storeLoginUser(getMyContext() as Context, mManager)
+                                LocalStorageSP.storeLoginUser(getMyContext(), mManager)
                                 try {
                                     val currentVersion = versionCode
 
                                     if (!mModel.appVersion.isNullOrEmpty() && mModel.appVersion.toInt() > currentVersion) {
-                                        AppDialogs.customOkAction(getMyContext() as Context, "App Update Required", "New Version of app is available. It's mandatory to install before use.", "Update", object : AppDialogs.ConfirmListener {
+                                        AppDialogs.customOkAction(getMyContext(), "App Update Required", "New Version of app is available. It's mandatory to install before use.", "Update", object : AppDialogs.ConfirmListener {
                                             override fun yes() {
                                                 //****** You can open play store *******//
-                                                Helper.navigatePlaystore(myContext as Context)
+                                                Helper.navigatePlaystore(myContext)
                                             }
 
                                         }, false)
@@ -1150,7 +1149,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                             !r.responseStatus -> {
                                 flgProgress = false
                                 AppDialogs.hideProgressDialog()
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -1189,11 +1188,11 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                         when {
                             r.responseStatus -> {
                                 val model = r as UserModel
-                                val mUserManager = LocalStorageSP.getLoginUser(myContext as Context)
+                                val mUserManager = LocalStorageSP.getLoginUser(myContext)
                                 for (element in model.mUserList!!) {
                                     if (element.empCode.equals(mUserManager.empCode, true)) {
                                         mUserManager.serverDate = element.serverDate
-                                        LocalStorageSP.storeLoginUser(myContext as Context, mUserManager)
+                                        LocalStorageSP.storeLoginUser(myContext, mUserManager)
                                     }
                                 }
 
@@ -1203,7 +1202,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                             !r.responseStatus -> {
                                 flgProgress = false
                                 AppDialogs.hideProgressDialog()
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -1232,7 +1231,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                             !r.responseStatus -> {
                                 flgProgress = false
                                 AppDialogs.hideProgressDialog()
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -1265,7 +1264,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                             !r.responseStatus -> {
                                 flgProgress = false
                                 AppDialogs.hideProgressDialog()
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -1295,7 +1294,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                             !r.responseStatus -> {
                                 flgProgress = false
                                 AppDialogs.hideProgressDialog()
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -1325,7 +1324,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                             !r.responseStatus -> {
                                 flgProgress = false
                                 AppDialogs.hideProgressDialog()
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -1358,7 +1357,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                             !r.responseStatus -> {
                                 flgProgress = false
                                 AppDialogs.hideProgressDialog()
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -1387,7 +1386,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
 
                             !r.responseStatus -> {
                                 AppDialogs.hideProgressDialog()
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -1421,7 +1420,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                             !r.responseStatus -> {
                                 flgProgress = false
                                 AppDialogs.hideProgressDialog()
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -1452,7 +1451,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                             !r.responseStatus -> {
                                 flgProgress = false
                                 AppDialogs.hideProgressDialog()
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -1482,7 +1481,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                             !r.responseStatus -> {
                                 flgProgress = false
                                 AppDialogs.hideProgressDialog()
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -1514,7 +1513,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                             !r.responseStatus -> {
                                 flgProgress = false
                                 AppDialogs.hideProgressDialog()
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -1535,17 +1534,17 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                                 mPerformanceReportDao.insertAll(model.mData!!)
 
 
-                                val mLM = LocalStorageSP.getLoginUser(myContext as Context)
+                                val mLM = LocalStorageSP.getLoginUser(myContext)
                                 mLM?.let {
                                     it.dailyOnceTime = DateUtil.currentDateAndTime("dd-MM-yyyy HH:mm:ss")!!
-                                    LocalStorageSP.storeLoginUser(myContext as Context, it)
+                                    LocalStorageSP.storeLoginUser(myContext, it)
                                 }
 
 
-                                LocalStorageSP.put(myContext as Context, Constant.LAST_UPDATED, DateUtil.currentDateAndTime(Constant.DATE_FORMAT_LAST_UPDATE)!!)
-                                LocalStorageSP.put(myContext as Context, Constant.LAST_UPDATED_FARM, LocalStorageSP.get(myContext as Context, Constant.SELECTEDFARMCODE, "0")!!)
-                                txtSyncHeader.text = " Sync ( " + LocalStorageSP.get(myContext as Context, Constant.SELECTEDFARMNAME, "") + " )"
-                                mLastUpdatedTv.text = "Last Synced (" + LocalStorageSP.get(myContext as Context, Constant.LAST_UPDATED_FARM, "") + "): " + LocalStorageSP.get(myContext as Context, Constant.LAST_UPDATED, "")
+                                LocalStorageSP.put(myContext, Constant.LAST_UPDATED, DateUtil.currentDateAndTime(Constant.DATE_FORMAT_LAST_UPDATE)!!)
+                                LocalStorageSP.put(myContext, Constant.LAST_UPDATED_FARM, LocalStorageSP.get(myContext, Constant.SELECTEDFARMCODE, "0")!!)
+                                txtSyncHeader.text = " Sync ( " + LocalStorageSP.get(myContext, Constant.SELECTEDFARMNAME, "") + " )"
+                                mLastUpdatedTv.text = "Last Synced (" + LocalStorageSP.get(myContext, Constant.LAST_UPDATED_FARM, "") + "): " + LocalStorageSP.get(myContext, Constant.LAST_UPDATED, "")
 
 
                                 mPerformanceDetailsTv.setTextColor(myContext.resources.getColor(R.color.colorHighGreen))
@@ -1563,7 +1562,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                             !r.responseStatus -> {
                                 AppDialogs.hideProgressDialog()
                                 flgProgress = false
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -1586,7 +1585,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                             !r.responseStatus -> {
                                 AppDialogs.hideProgressDialog()
                                 flgProgress = false
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -1610,7 +1609,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                             !r.responseStatus -> {
                                 AppDialogs.hideProgressDialog()
                                 flgProgress = false
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -1635,7 +1634,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                             !r.responseStatus -> {
                                 flgProgress = false
                                 AppDialogs.hideProgressDialog()
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -1660,7 +1659,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                             !r.responseStatus -> {
                                 flgProgress = false
                                 AppDialogs.hideProgressDialog()
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -1681,10 +1680,10 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                                 mDailyReportDao.insertAll(mReportModel.mData!!)
 
                                 // Remember when and for which farm the 3-hourly sync finished
-                                val mLoginUser = LocalStorageSP.getLoginUser(myContext as Context)
+                                val mLoginUser = LocalStorageSP.getLoginUser(myContext)
                                 mLoginUser.time3HrsOnce = DateUtil.getCurrentTimeCompleteFormat()
-                                mLoginUser.lastsSyncFarm3Hrs = LocalStorageSP.get(myContext as Context, Constant.SELECTEDFARMID, "0").toString()
-                                LocalStorageSP.storeLoginUser(myContext as Context, mLoginUser)
+                                mLoginUser.lastsSyncFarm3Hrs = LocalStorageSP.get(myContext, Constant.SELECTEDFARMID, "0").toString()
+                                LocalStorageSP.storeLoginUser(myContext, mLoginUser)
 
                                 mDailyEntryDetailsTv.setTextColor(myContext.resources.getColor(R.color.colorHighGreen))
                                 mDailyEntryDetailsTv.text = myContext.getString(R.string.label_completed)
@@ -1704,7 +1703,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
 
                             !r.responseStatus -> {
                                 AppDialogs.hideProgressDialog()
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -1732,7 +1731,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                             !r.responseStatus -> {
                                 flgProgress = false
                                 AppDialogs.hideProgressDialog()
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -1760,7 +1759,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
 
                             !r.responseStatus -> {
                                 AppDialogs.hideProgressDialog()
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -1788,7 +1787,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
 
                             !r.responseStatus -> {
                                 AppDialogs.hideProgressDialog()
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -1816,7 +1815,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
 
                             !r.responseStatus -> {
                                 AppDialogs.hideProgressDialog()
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -1845,7 +1844,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
 
                             !r.responseStatus -> {
                                 AppDialogs.hideProgressDialog()
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -1873,7 +1872,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
 
                             !r.responseStatus -> {
                                 AppDialogs.hideProgressDialog()
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -1901,7 +1900,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
 
                             !r.responseStatus -> {
                                 AppDialogs.hideProgressDialog()
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -1929,7 +1928,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
 
                             !r.responseStatus -> {
                                 AppDialogs.hideProgressDialog()
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -1956,7 +1955,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
 
                             !r.responseStatus -> {
                                 AppDialogs.hideProgressDialog()
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -1984,7 +1983,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
 
                             !r.responseStatus -> {
                                 AppDialogs.hideProgressDialog()
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -2011,7 +2010,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
 
                             !r.responseStatus -> {
                                 AppDialogs.hideProgressDialog()
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -2038,7 +2037,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
 
                             !r.responseStatus -> {
                                 AppDialogs.hideProgressDialog()
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -2082,7 +2081,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                             }
                             !r.responseStatus -> {
                                 AppDialogs.hideProgressDialog()
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -2107,7 +2106,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                             }
                             !r.responseStatus -> {
                                 AppDialogs.hideProgressDialog()
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -2149,7 +2148,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                         when {
                             !r.responseStatus -> {
                                 AppDialogs.hideProgressDialog()
-                                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                                     override fun yes() {
                                         finish()
                                     }
@@ -2161,7 +2160,7 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                 }
             } else {
                 AppDialogs.hideProgressDialog()
-                AppDialogs.customOkAction(myContext as Context, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
+                AppDialogs.customOkAction(myContext, "", getString(R.string.something_went_wrong), getString(R.string.ok), object : AppDialogs.ConfirmListener {
                     override fun yes() {
                         finish()
                     }
