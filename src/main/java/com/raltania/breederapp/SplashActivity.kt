@@ -66,7 +66,7 @@ class SplashActivity : BaseActivity(), ResponseListener {
             LocalStorageSP.put(getMyContext(), Constant.FCM_TOKEN, newToken)
         })
     }
-    fun callDashboard1() {
+    fun openLoginDelayed() {
         // The login screen opens 1500 ms after the user rows are saved; any exception while
         // starting it is printed and the screen stays open.
         val handler = Handler()
@@ -259,7 +259,7 @@ class SplashActivity : BaseActivity(), ResponseListener {
                 // latest login response instead of being added to it.
                 mUserDao.truncateTable()
                 mUserDao.insertAll(usermodel)
-                callDashboard1()
+                openLoginDelayed()
             } }
 
     fun checkupdate() {
