@@ -69,8 +69,7 @@ class SplashActivity : BaseActivity(), ResponseListener {
     fun openLoginDelayed() {
         // The login screen opens 1500 ms after the user rows are saved; any exception while
         // starting it is printed and the screen stays open.
-        val handler = Handler()
-        handler.postDelayed({
+        Handler().postDelayed({
             try {
                 startActivity(Intent(this@SplashActivity, LoginActivity::class.java))
                 finish()
