@@ -417,8 +417,7 @@ object Utility {
     }
 
     fun EncodeEmojiandText(aText: String?): String {
-        val formatedAnswer = StringEscapeUtils.escapeJava(aText).replace("\\n", "\n")
-        return formatedAnswer
+        return StringEscapeUtils.escapeJava(aText).replace("\\n", "\n")
     }
 
     fun isValidVehicle(number: String): Boolean {
