@@ -111,6 +111,18 @@ class FarmDataJobsTest {
         settle()
         assertEquals("4", text(a, R.id.txt_ExcessMale))
         assertEquals("466", text(a, R.id.txt_ClosingMale))
+        // An edit that is cancelled leaves the entry as it was.
+        rows(e)[0].findViewById<View>(R.id.edit_img).performClick()
+        e.findViewById<View>(R.id.sex_female_btn).performClick()
+        e.findViewById<View>(R.id.cancel_lay).performClick()
+        e.findViewById<View>(R.id.sex_male_btn).performClick()
+        e.findViewById<View>(R.id.shortage_btn).performClick()
+        e.findViewById<View>(R.id.layReason).performClick()
+        StartTestSupport.pick("Recount shortage")
+        type(e, R.id.no_birds_edt, "1")
+        e.findViewById<View>(R.id.add_lay).performClick()
+        settle()
+        assertEquals("5", text(a, R.id.txt_ExcessMale))
     }
 
     @Test
@@ -222,28 +234,5 @@ class FarmDataJobsTest {
         settle()
         assertEquals("250", text(a, R.id.edt_eggcount))
         assertTrue(p.findViewById<EditText>(R.id.collection_no_edit).isEnabled)
-    }
-
-    @Test
-    fun cancelledEditLeavesTheEntry() {
-        val a = openFarmData()
-        val e = openSub(a, R.id.excess_shortage_btn, ExcessShortageActivity::class.java)
-        e.findViewById<View>(R.id.sex_male_btn).performClick()
-        e.findViewById<View>(R.id.shortage_btn).performClick()
-        e.findViewById<View>(R.id.layReason).performClick()
-        StartTestSupport.pick("Recount shortage")
-        type(e, R.id.no_birds_edt, "4")
-        e.findViewById<View>(R.id.add_lay).performClick()
-        rows(e)[0].findViewById<View>(R.id.edit_img).performClick()
-        e.findViewById<View>(R.id.sex_female_btn).performClick()
-        e.findViewById<View>(R.id.cancel_lay).performClick()
-        e.findViewById<View>(R.id.sex_male_btn).performClick()
-        e.findViewById<View>(R.id.shortage_btn).performClick()
-        e.findViewById<View>(R.id.layReason).performClick()
-        StartTestSupport.pick("Recount shortage")
-        type(e, R.id.no_birds_edt, "1")
-        e.findViewById<View>(R.id.add_lay).performClick()
-        settle()
-        assertEquals("5", text(a, R.id.txt_ExcessMale))
     }
 }

@@ -72,8 +72,8 @@ class ManureSalesTest {
         assertTrue(refs.toString(), "MS990" !in refs && "MS901" in refs)
     }
 
-    /** Fills a new order for GREEN FIELDS with 3 tons and saves it; the OTP dialog follows. */
-    private fun saveNewOrder(): Pair<ManureNewSalesActivity, String> {
+    /** Fills a new order for GREEN FIELDS (then each customer given, if any) with 3 tons. */
+    private fun fillNewOrder(vararg changedTo: String): ManureNewSalesActivity {
         val home = startAt(R.string.menu_manure_sales, ManureSalesHomeActivity::class.java).get()
         home.findViewById<View>(R.id.newSales).performClick()
         val a = Robolectric.buildActivity(ManureNewSalesActivity::class.java, StartTestSupport.next(home, ManureNewSalesActivity::class.java)).setup().get()
@@ -81,12 +81,19 @@ class ManureSalesTest {
         waitFor("items checked") { a.findViewById<View>(R.id.ivAddItem).visibility == View.VISIBLE && !dialog().isShowing }
         choose(a.findViewById(R.id.tvCustomerName), "Customers", "GREEN FIELDS")
         waitFor("addresses") { a.findViewById<TextView>(R.id.tvShipTo).text.isNotEmpty() }
+        changedTo.forEach { choose(a.findViewById(R.id.tvCustomerName), "Customers", it) }
         a.findViewById<EditText>(R.id.tvVehicleNumber).setText("TN55CC3003")
         a.findViewById<View>(R.id.ivAddItem).performClick()
         waitFor("product dialog") { dialog().findViewById<View>(R.id.btAddItem) != null }
         val product = dialog()
         product.findViewById<EditText>(R.id.tvItemQty).setText("3")
         product.findViewById<View>(R.id.btAddItem).performClick()
+        return a
+    }
+
+    /** Fills a new order for GREEN FIELDS with 3 tons and saves it; the OTP dialog follows. */
+    private fun saveNewOrder(): Pair<ManureNewSalesActivity, String> {
+        val a = fillNewOrder()
         assertEquals("3600.0", a.findViewById<TextView>(R.id.tvNetOrderValue).text.toString())
         val before = stub.rows("manure_orders").size
         a.findViewById<View>(R.id.btnSave).performClick()
@@ -124,20 +131,7 @@ class ManureSalesTest {
     /** A second customer with two addresses: the first customer's auto-filled bill-to and ship-to are not saved with it. */
     @Test
     fun changedCustomerDoesNotKeepTheFirstCustomersAddresses() {
-        val home = startAt(R.string.menu_manure_sales, ManureSalesHomeActivity::class.java).get()
-        home.findViewById<View>(R.id.newSales).performClick()
-        val a = Robolectric.buildActivity(ManureNewSalesActivity::class.java, StartTestSupport.next(home, ManureNewSalesActivity::class.java)).setup().get()
-        choose(a.findViewById(R.id.tvFarmName), "Farms", FARM)
-        waitFor("items checked") { a.findViewById<View>(R.id.ivAddItem).visibility == View.VISIBLE && !dialog().isShowing }
-        choose(a.findViewById(R.id.tvCustomerName), "Customers", "GREEN FIELDS")
-        waitFor("addresses") { a.findViewById<TextView>(R.id.tvShipTo).text.isNotEmpty() }
-        choose(a.findViewById(R.id.tvCustomerName), "Customers", "BHARATH AGRO")
-        a.findViewById<EditText>(R.id.tvVehicleNumber).setText("TN55CC3003")
-        a.findViewById<View>(R.id.ivAddItem).performClick()
-        waitFor("product dialog") { dialog().findViewById<View>(R.id.btAddItem) != null }
-        val product = dialog()
-        product.findViewById<EditText>(R.id.tvItemQty).setText("3")
-        product.findViewById<View>(R.id.btAddItem).performClick()
+        val a = fillNewOrder("BHARATH AGRO")
         val before = stub.rows("manure_orders").size
         a.findViewById<View>(R.id.btnSave).performClick()
         val shipTo = a.findViewById<TextView>(R.id.tvShipTo)
