@@ -364,7 +364,7 @@ object AppDialogs {
      * overwrites custom_dialog, so an earlier custom dialog stays visible but can no longer be
      * reached through the field.
      */
-    fun customOkAction1(context: Context, title: String?, msg: String, action: String?,
+    fun customOkActionKeepingEarlier(context: Context, title: String?, msg: String, action: String?,
                        l: AppDialogs.ConfirmListener?, isCancelable: Boolean) {
         val builder = AlertDialog.Builder(context, R.style.BottomSheetDialog)
         val dialog_layout = LayoutInflater.from(context).inflate(R.layout.dialog_ok_action, null)
@@ -428,7 +428,7 @@ object AppDialogs {
             val text = context.getString(R.string.text_password_policy)
             // Opening the policy replaces custom_dialog, but this prompt keeps its own local
             // reference, so it stays open underneath.
-            customOkAction1(context, "Password Policy", text, "OK",  object : ConfirmListener {
+            customOkActionKeepingEarlier(context, "Password Policy", text, "OK",  object : ConfirmListener {
                 override fun yes() {
                     // Nothing to do once the policy has been read
                 }

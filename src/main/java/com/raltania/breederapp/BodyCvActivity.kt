@@ -119,7 +119,7 @@ class BodyCvActivity : BaseActivity(), DatePickerDialog.OnDateSetListener, Commo
         // Checked after the loop, which adds nothing for an empty list. With no F values the
         // screen closes, because CalculateCv needs at least one entry.
         if (mFvalueList == null || mFvalueList.isEmpty() || mFvalueList.size == 0) {
-            AppDialogs.customOkAction1(getMyContext(),
+            AppDialogs.customOkActionKeepingEarlier(getMyContext(),
                 "",
                 "No F value found. Please sync to proceed",
                 "Ok",
