@@ -304,9 +304,7 @@ class TransferOutFeedActivity : BaseActivity(),
             AppDialogs.showSingleChoice(myContext, "Select Item", arrayItemString, object :
                 SingleChoiceAdapter.Callback {
                 override fun positiveclickListener(position: Int, items: String) {
-                    // The current text is split on "-", and the field then shows the chosen item.
-                    var itemvariable =
-                        AppDialogs.getAutoCompleteString(txtItem)?.split("-".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
+                    // The field shows the chosen item.
                     txtItem.setText(" ")
                     AppDialogs.autoCompleteDropdown(
                         txtItem,
@@ -349,8 +347,6 @@ class TransferOutFeedActivity : BaseActivity(),
                 SingleChoiceAdapter.Callback {
                 override fun positiveclickListener(position: Int, items: String) {
                     // Same as the item layout click above. Both entry points must stay in step.
-                    var itemvariable =
-                        AppDialogs.getAutoCompleteString(txtItem)?.split("-".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
                     txtItem.setText(" ")
                     AppDialogs.autoCompleteDropdown(txtItem, mutableListOf(items))
 
@@ -380,10 +376,7 @@ class TransferOutFeedActivity : BaseActivity(),
             AppDialogs.showSingleChoice(myContext, "Select Location", arrayShedString, object :
                 SingleChoiceAdapter.Callback {
                 override fun positiveclickListener(position: Int, items: String) {
-                    // The location text is split as for items, and the field then shows the
-                    // chosen shed.
-                    var shedvariable =
-                        AppDialogs.getAutoCompleteString(txtFromLocation)?.split("-".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
+                    // The field shows the chosen shed, as for items.
                     txtFromLocation.setText(" ")
                     AppDialogs.autoCompleteDropdown(
                         txtFromLocation,
@@ -433,8 +426,6 @@ class TransferOutFeedActivity : BaseActivity(),
                 override fun positiveclickListener(position: Int, items: String) {
                     // Same as the location layout click above. Both entry points must stay in
                     // step.
-                    var shedvariable =
-                        AppDialogs.getAutoCompleteString(txtFromLocation)?.split("-".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
                     txtFromLocation.setText(" ")
                     AppDialogs.autoCompleteDropdown(
                         txtFromLocation,
