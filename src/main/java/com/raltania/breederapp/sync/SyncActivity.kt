@@ -4123,15 +4123,14 @@ class SyncActivity : BaseActivity(), ResponseListener, ResponseListenerNew {
                 )
 
                 AppDialogs.log("3hr Once Last Time", lastSyncTime)
-                val currentTimeString = DateUtil.currentTime24
-                val diff = (System.currentTimeMillis() - SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault())
+                val diff = (System.currentTimeMillis() - SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.ENGLISH)
                     .parse(lastsSyncFarm3hrs)!!.time) / 3600000.0
                 // The 3-hour block applies only when the farm recorded for the last 3-hourly sync
                 // is the farm now selected. Any other farm is always allowed to post.
                 if (LocalStorageSP.getLoginUser(myContext!!)?.lastsSyncFarm3Hrs == LocalStorageSP.get(myContext!!, Constant.SELECTEDFARMID, "0").toString())
                     // A gap under 3 hours suppresses posting. If reading or converting the times
                     // throws, the catch leaves flgPost true, so the sync goes ahead.
-                    if (diff!! < 3) {
+                    if (diff < 3) {
                         flgPost = false
                     }
             }
