@@ -55,10 +55,11 @@ object FarmDataFixture {
     /** Presses a button of the latest app dialog (dialog_action_button, dialog_action_positive …). */
     fun press(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
 
-    /** Culls 7 females (2.1 kg) on the first culling reason. */
-    fun culling(a: FarmDataActivity) {
+    /** Culls 7 females (2.1 kg) on the first culling reason, after typing [male] into the male field if given. */
+    fun culling(a: FarmDataActivity, male: String = "") {
         val c = openSub(a, R.id.culling_btn, CullingActivity::class.java)
         val row = rows(c)[0]
+        if (male.isNotEmpty()) row.findViewById<EditText>(R.id.male_tv).setText(male)
         row.findViewById<EditText>(R.id.female_tv).setText("7")
         row.findViewById<EditText>(R.id.femaleweight_tv).setText("2.1")
         c.findViewById<View>(R.id.add_lay).performClick()

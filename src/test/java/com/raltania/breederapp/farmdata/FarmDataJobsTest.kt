@@ -57,7 +57,7 @@ class FarmDataJobsTest {
         assertEquals("15-06-2024", text(a, R.id.tax_date_edt))
         a.findViewById<View>(R.id.start_time_btn).performClick(); a.onTimeSet(TimePicker(a), 6, 0)
         a.findViewById<View>(R.id.end_time_btn).performClick(); a.onTimeSet(TimePicker(a), 18, 0)
-        type(a, R.id.txtMintemprature, "24"); type(a, R.id.txtMaxtemprature, "32")
+        type(a, R.id.txtMintemprature, "24.5"); type(a, R.id.txtMaxtemprature, "32")
         type(a, R.id.txtCleanup, "1"); type(a, R.id.txtRemarks, "all well")
         mortality(a)
         val before = uploads("saveSugBreederDailyEntry").size
@@ -67,6 +67,7 @@ class FarmDataJobsTest {
         val sent = uploads("saveSugBreederDailyEntry")
         assertEquals(before + 1, sent.size)
         assertTrue(sent.last().contains("\"temp_max\":\"32\"") && sent.last().contains("\"remarks\":\"all well\""))
+        assertTrue(sent.last().contains("\"temp_min\":\"24.5\""))
         assertTrue(sent.last().contains("\"batch_no\":\"GV-2401\""))
         StartTestSupport.waitFor("posted") { db.lsEntry.getLsEntry().isEmpty() }
         assertTrue(ApiStub.start().where("dailyentry", "txn_date", "15-06-2024").any { it["batch_no"] == "GV-2401" })
@@ -83,7 +84,7 @@ class FarmDataJobsTest {
     @Test
     fun cullingIsCountedSavedAndConfirmedForUpload() {
         val a = openFarmData()
-        culling(a)
+        culling(a, male = "0")
         assertEquals("7", text(a, R.id.txt_CullFemale))
         assertEquals("4553", text(a, R.id.txt_ClosingFemale))
         val before = uploads("saveSugBreederDailyEntry").size
@@ -182,31 +183,6 @@ class FarmDataJobsTest {
         o.findViewById<View>(R.id.layObsertems).findViewById<CheckBox>(R.id.chkItemYes).performClick()
         o.findViewById<View>(R.id.linearSave).performClick()
         assertEquals(1, db.observationHdr.getObservationHdrThursday("14-06-2024", FARM, FarmDataFixture.SHED).size)
-    }
-
-    @Test
-    fun decimalTemperatureIsSaved() {
-        val a = openFarmData()
-        type(a, R.id.txtMintemprature, "24.5"); type(a, R.id.txtMaxtemprature, "32")
-        mortality(a)
-        val before = uploads("saveSugBreederDailyEntry").size
-        a.findViewById<View>(R.id.btnSave).performClick()
-        press(R.id.dialog_action_button)
-        StartTestSupport.waitFor("upload") { uploads("saveSugBreederDailyEntry").size > before }
-        assertTrue(uploads("saveSugBreederDailyEntry").last().contains("\"temp_min\":\"24.5\""))
-    }
-
-    @Test
-    fun cullingTakesAClearedZeroAsEmpty() {
-        val a = openFarmData()
-        val c = openSub(a, R.id.culling_btn, CullingActivity::class.java)
-        val row = rows(c)[0]
-        row.findViewById<EditText>(R.id.male_tv).setText("0")
-        row.findViewById<EditText>(R.id.female_tv).setText("7")
-        row.findViewById<EditText>(R.id.femaleweight_tv).setText("2.1")
-        c.findViewById<View>(R.id.add_lay).performClick()
-        settle()
-        assertEquals("7", text(a, R.id.txt_CullFemale))
     }
 
     @Test
