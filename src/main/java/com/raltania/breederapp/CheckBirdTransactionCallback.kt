@@ -7,8 +7,8 @@ import unnamed.AppDialogs
 class CheckBirdTransactionCallback(private val activity: FarmDataActivity) : AppDialogs.CustomCallback {
 
     /**
-     * On confirmation, every upload whose status is "2" is updated; otherwise the daily entry is
-     * sent straight away with the flag cleared.
+     * On confirmation, every upload whose status is "2" is updated, then the daily entry is sent;
+     * otherwise the daily entry is sent straight away with the flag cleared.
      */
     override fun infopage(returntype: Boolean, uploadList: List<UploadHistoryModel>) {
         if (returntype) {
@@ -16,13 +16,9 @@ class CheckBirdTransactionCallback(private val activity: FarmDataActivity) : App
             uploadList.indices.forEach { j ->
                 if (uploadList[j].status.equals("2")) {
                     activity.mUploadHistoryModel.Updatestatus(uploadList[j].autoId.toString())
-                    // The daily entry is sent only when the last list element has status "2"; an
-                    // empty list or a different final status sends nothing.
-                    if (j == uploadList.size - 1) {
-                        activity.sendDailyEntry()
-                    }
                 }
             }
+            activity.sendDailyEntry()
         } else {
             activity.flgConfirmation = false
             activity.sendDailyEntry()

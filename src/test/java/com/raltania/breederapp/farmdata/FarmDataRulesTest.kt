@@ -88,15 +88,16 @@ class FarmDataRulesTest {
     }
 
     @Test
-    fun confirmWithNoRowTickedSendsNothing() {
+    fun confirmWithNoRowTickedSendsTheDailyEntryAndKeepsTheRowPending() {
         val a = FarmDataFixture.openFarmData()
         FarmDataFixture.culling(a)
         val before = FarmDataFixture.uploads("saveSugBreederDailyEntry").size
         a.findViewById<View>(R.id.btnSave).performClick()
         FarmDataFixture.press(R.id.dialog_action_button)
         FarmDataFixture.confirmation().findViewById<View>(R.id.btnConfirm).performClick()
-        settle()
-        assertEquals(before, FarmDataFixture.uploads("saveSugBreederDailyEntry").size)
+        StartTestSupport.waitFor("upload") { FarmDataFixture.uploads("saveSugBreederDailyEntry").size > before }
+        assertTrue(FarmDataFixture.uploads("saveSugBreederDailyEntry").last().contains("\"txn_type\":\"CULLING\""))
+        StartTestSupport.waitFor("posted") { db.lsEntry.getLsEntry().isEmpty() }
         assertEquals(1, db.uploadHistory.getUnpostedUploadHistory().size)
     }
 }
