@@ -13,22 +13,16 @@ class CheckBirdTransactionCallback(private val activity: SyncActivity) : AppDial
         if (returntype) {
             activity.flgConfirmation = true
             for (i in uploadList.indices) {
-                // Only rows with status "2" are updated. If the last list element has another
-                // status, sendDailyEntry is never called on this branch. An empty list also skips
-                // it.
+                // Only rows with status "2" are updated.
                 if (uploadList[i].status == "2") {
                     activity.mUploadHistoryModel.Updatestatus(
                         uploadList[i].autoId
                             .toString(),
                     )
-
-                    // continue with the daily entry upload once the last entry has been marked
-                    if (i == uploadList.size - 1)
-                        // This call is placed after the last row's status update, so it runs once,
-                        // after every earlier matching row has been marked.
-                        activity.sendDailyEntry()
                 }
             }
+            // continue with the daily entry upload once every ticked entry has been marked
+            activity.sendDailyEntry()
         } else {
             // When the user declines, no statuses change, but the daily entry upload still
             // proceeds, with the flag cleared.

@@ -15,6 +15,7 @@ import com.raltania.breederapp.model.LabourMasterModel
 import com.raltania.breederapp.model.LsEntryModel
 import com.raltania.breederapp.model.TransferDetailsModel
 import com.raltania.breederapp.model.TransferHeaderModel
+import com.raltania.breederapp.model.UploadHistoryModel
 import com.raltania.breederapp.start.StartTestSupport.context
 import com.raltania.breederapp.start.StartTestSupport.freshStart
 import com.raltania.breederapp.start.StartTestSupport.loginToDashboard
@@ -97,6 +98,20 @@ class SyncActivityTest {
         db.labourMaster.insert(LabourMasterModel().apply { organizationId = "501"; workerNo = "5019"; workerName = "Anand"; uploaded = "N" })
         sync(dash)
         assertEquals(listOf("Anand"), stub().where("labour_master", "worker_NO", "5019").map { it["worker_NAME"] })
+    }
+
+    /** Confirming the pending culling transfer with its row left unticked still sends the day's entries; the row stays pending. */
+    @Test
+    fun confirmWithNoRowTickedSendsTheDailyEntries() {
+        val dash = freshStart()
+        db.lsEntry.insert(LsEntryModel().apply { txnHeaderId = 9902; farmId = "501"; shedId = "7001"; batchId = "3001"; txn_date = "15-06-2024"; uploaded = "N" })
+        db.uploadHistory.insert(UploadHistoryModel().apply { farmId = "501"; txnType = "TRANSFER_ALL"; status = "0"; uploaded = "N" })
+        val sync = openSync(dash)
+        waitFor("confirmation dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnConfirm) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        waitFor("sync complete") { sync.findViewById<TextView>(R.id.txtMessage).text.toString() == "Sync Process Complete." }
+        assertEquals(1, stub().where("dailyentry", "txn_id", "9902").size)
+        assertEquals(1, db.uploadHistory.getUnpostedUploadHistory().size)
     }
 
     /** The farm's last 3-hourly sync was yesterday at this hour: a day has passed, so the masters are fetched again. */
