@@ -267,12 +267,9 @@ class ObservationsActivity : BaseActivity(), CommonListener {
                         }
                     }
                     val obModel = ObservationHeaderModel()
-                    // Header id is the last four digits of the current time in milliseconds
+                    // Header id is the current time in milliseconds
                     iCount = Calendar.getInstance().timeInMillis
-                    var hdr_id = iCount.toString()
-                    // Worked example: 1700000012345 gives "2345". A time value of four digits or
-                    // fewer yields an empty id, and the details are then not written.
-                    hdr_id = if (hdr_id.length > 4) hdr_id.substring(hdr_id.length - 4) else ""
+                    val hdr_id = iCount.toString()
                     obModel.hdrId = hdr_id
                     obModel.ledgerId = LocalStorageSP.getLoginUser(myContext).ledgerid
                     obModel.transdate = txnDate

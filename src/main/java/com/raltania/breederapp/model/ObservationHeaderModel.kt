@@ -65,11 +65,11 @@ class ObservationHeaderModel : Serializable {
         fun getObservationCount(farmCode : String,transDate : String,batchId: String,observationid : String): Int
 
         /**
-         * The observationid parameter is taken but not used by the query; only farm, date and
-         * batch filter the count.
+         * The hdrId of a header for this farm, date and batch that holds the observation; 0 when
+         * none does.
          */
-        @Query("SELECT count() FROM ObservationHeader as ob WHERE ob.TRANSDATE LIKE :transDate AND ob.FARMCODE=:farmCode AND ob.BATCHID=:batchId")
-        fun getObservationHeaderId(farmCode : String,transDate : String,batchId: String,observationid : String): Int
+        @Query("SELECT a.hdrId FROM observation_hdr a, observation_dtl b WHERE a.hdrId = b.hdrId AND a.farmCode=:farmCode AND a.transdate=:transDate AND a.batchId=:batchId AND b.obserId=:observationid")
+        fun getObservationHeaderId(farmCode : String,transDate : String,batchId: String,observationid : String): Long
 
         /**
          * Returns the flag of one arbitrary matching detail row, since limit 1 has no order by.

@@ -841,10 +841,10 @@ public final class ObservationHeaderModelObservationHeaderDAO_Impl implements Ob
   }
 
   @Override
-  public int getObservationHeaderId(final String farmCode, final String transDate,
+  public long getObservationHeaderId(final String farmCode, final String transDate,
       final String batchId, final String observationid) {
     // Not a count: it reads hdrId from the first joined row, takes it as
-    // an int through getInt, and returns 0 when nothing matches. With no ORDER BY, which row comes
+    // a long through getLong, and returns 0 when nothing matches. With no ORDER BY, which row comes
     // first is not fixed when several match.
     final String _sql = "SELECT a.hdrId     FROM observation_hdr a,         observation_dtl b   WHERE a.hdrId = b.hdrId AND          a.farmCode =? AND          a.transdate =? AND          a.batchId =?   AND        b.obserId =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
@@ -875,11 +875,11 @@ public final class ObservationHeaderModelObservationHeaderDAO_Impl implements Ob
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _result;
+      final long _result;
       if(_cursor.moveToFirst()) {
         // hdrId is bound and stored as a string elsewhere in this class, so the value passes
         // through SQLite's text-to-integer conversion when it is read here.
-        _result = _cursor.getInt(0);
+        _result = _cursor.getLong(0);
       } else {
         _result = 0;
       }

@@ -15,6 +15,7 @@ import com.raltania.breederapp.farmdata.FarmDataFixture.type
 import com.raltania.breederapp.farmdata.consumption.activity.ConsumptionActivity
 import com.raltania.breederapp.farmdata.mortality.activity.MortalityActivity
 import com.raltania.breederapp.farmdata.production.activity.ProductionActivity
+import com.raltania.breederapp.model.ObservationHeaderModel
 import com.raltania.breederapp.start.StartTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The rules the daily entry rests on: counts within stock, hatching-egg weight, the Thursday observation. */
+/** The rules the daily entry rests on: counts within stock, hatching-egg weight, the Thursday observation and its update. */
 @RunWith(RobolectricTestRunner::class)
 class FarmDataRulesTest {
 
@@ -98,5 +99,23 @@ class FarmDataRulesTest {
         settle()
         assertEquals(before, FarmDataFixture.uploads("saveSugBreederDailyEntry").size)
         assertEquals(1, db.uploadHistory.getUnpostedUploadHistory().size)
+    }
+
+    @Test
+    fun updatingAnObservationKeepsTheOtherShedsHeaders() {
+        // the second shed's saved headers of the day, one under every four-digit id
+        val ids = (0..9999).map { "%04d".format(it) }
+        val a = openFarmData {
+            db.observationHdr.insertAll(ArrayList(ids.map { ObservationHeaderModel().apply {
+                hdrId = it; branchId = FARM; inventory_locationId = "7002"; batchId = "3002"; transdate = "14-06-2024" } }))
+        }
+        // saved, then updated
+        repeat(2) {
+            val o = openSub(a, R.id.btn_Observation, ObservationsActivity::class.java)
+            o.findViewById<View>(R.id.layObsertems).findViewById<CheckBox>(R.id.chkItemYes).performClick()
+            o.findViewById<View>(R.id.linearSave).performClick()
+        }
+        assertEquals(ids.size, db.observationHdr.getObservationHdrThursday("14-06-2024", FARM, "7002").size)
+        assertEquals(1, db.observationHdr.getObservationHdrThursday("14-06-2024", FARM, FarmDataFixture.SHED).size)
     }
 }
