@@ -63,6 +63,9 @@ class ObservationsActivityCpy:BaseActivity(),CommonListener {
             shedName = intent.getSerializableExtra(Constant.SHED_ID)!!.toString()
         }
         mAppDb = DatabaseClient(getMyContext()).getAppDatabase()!!
+        mObservationDao = mAppDb.observation
+        mObservationHdrDao = mAppDb.observationHdr
+        mObservationDtlsDao = mAppDb.observationDtls
         mBatchmasterDao = mAppDb.batchMaster
         observationArraylist = mObservationDao.getObservationList() as java.util.ArrayList<ObservationModel>
         layObserveItems = findViewById(R.id.layObsertems)
