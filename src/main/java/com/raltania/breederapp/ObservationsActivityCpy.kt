@@ -157,7 +157,7 @@ class ObservationsActivityCpy:BaseActivity(),CommonListener {
                         for (i in observationArraylist.indices) {
                             val obsvModel = observationArraylist[i]
                             if (obsvModel.observationDesc.equals("Normal")) {
-                                val count = mObservationHdrDao.getObservationCount(farmCode,txnDate,batchId,obModel.observationId.toString())
+                                val count = mObservationHdrDao.getObservationHeaderId(farmCode,txnDate,batchId,obModel.observationId.toString())
                                 mObservationHdrDao.deleterow(count.toString())
                                 mObservationDtlsDao.deleterow(count.toString())
                                 layObserveItems.addView(layoutCreation(obsvModel))
@@ -174,7 +174,7 @@ class ObservationsActivityCpy:BaseActivity(),CommonListener {
                         chbItem.isChecked = false
                         obModel.selectedItem = "0"
                         firsttime = 1
-                        val count = mObservationHdrDao.getObservationCount(farmCode,txnDate,batchId,obModel.observationId.toString())
+                        val count = mObservationHdrDao.getObservationHeaderId(farmCode,txnDate,batchId,obModel.observationId.toString())
                         mObservationHdrDao.deleterow(count.toString())
                         mObservationDtlsDao.deleterow(count.toString())
                         for (i in observationArraylist.indices) {
@@ -203,7 +203,7 @@ class ObservationsActivityCpy:BaseActivity(),CommonListener {
             if(txtSave.text.toString().equals("Update") && arrayLstChk.any { it.isChecked }) {
                 for (i in observationArraylist.indices) {
                     val obModel = observationArraylist[i]
-                    val count = mObservationHdrDao.getObservationCount(farmCode, txnDate, batchId,obModel.observationId.toString())
+                    val count = mObservationHdrDao.getObservationHeaderId(farmCode, txnDate, batchId,obModel.observationId.toString())
                     mObservationHdrDao.deleterow(count.toString())
                     mObservationDtlsDao.deleterow(count.toString())
                 }
