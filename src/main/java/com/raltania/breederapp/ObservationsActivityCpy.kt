@@ -223,6 +223,7 @@ class ObservationsActivityCpy:BaseActivity(),CommonListener {
                     // is saved.
                     if (itemCnt != 0) {
                         val observationHdrModel = ObservationHeaderModel()
+                        observationHdrModel.hdrId = Date().time.toString()
                         observationHdrModel.transdate = txnDate
                         observationHdrModel.farmCode = farmCode
                         observationHdrModel.branchId = farmId
@@ -234,10 +235,10 @@ class ObservationsActivityCpy:BaseActivity(),CommonListener {
                         // "N" marks the record as not yet uploaded.
                         observationHdrModel.uploaded = "N"
                         // Details are written only when the header insert returns a positive row
-                        // id. That id becomes hdrId on each detail row.
+                        // id. Each detail row carries the header's hdrId.
                         val value:Long = mObservationHdrDao.insertObservationHeader(observationHdrModel)
                         if (value > 0) {
-                            val stts: LongArray = saveObservationDtls(value, dataArraylist)
+                            val stts: LongArray = saveObservationDtls(observationHdrModel.hdrId.toLong(), dataArraylist)
                             // An empty result from the details insert is treated as a failure, and
                             // the screen stays open.
                             if (stts.size > 0) {
