@@ -75,13 +75,13 @@ class ObservationHeaderModel : Serializable {
          * Returns the flag of one arbitrary matching detail row, since limit 1 has no order by.
          */
         @Query("SELECT od.OBSERVATIONFLAG FROM ObservationDetails as od Join ObservationHeader as ob on ob.hdrId=od.hdrId WHERE ob.TRANSDATE LIKE :transDate AND ob.FARMCODE=:farmCode AND od.CATEGORYID=:observationid AND ob.BATCHID=:batchId limit 1")
-        fun getObservationInput(farmCode : String?,transDate : String?,batchId: String?,observationid : String?): String
+        fun getObservationInput(farmCode : String?,transDate : String?,batchId: String?,observationid : String?): String?
 
         /**
          * Only observationid is used; the other parameters do not affect the result.
          */
         @Query("SELECT OBSERVATION_DESCRIPTION FROM observationmst where OBSERVATION_ID=:observationid")
-        fun getObservationValue(farmCode : String,transDate : String,batchId: String,observationid : String): String
+        fun getObservationValue(farmCode : String,transDate : String,batchId: String,observationid : String): String?
 
         /**
          * Selects the uploaded column, not a count, so the Int returned is the value from the
