@@ -63,6 +63,9 @@ class ObservationsActivityCpy:BaseActivity(),CommonListener {
             shedName = intent.getSerializableExtra(Constant.SHED_ID)!!.toString()
         }
         mAppDb = DatabaseClient(getMyContext()).getAppDatabase()!!
+        mObservationDao = mAppDb.observation
+        mObservationHdrDao = mAppDb.observationHdr
+        mObservationDtlsDao = mAppDb.observationDtls
         mBatchmasterDao = mAppDb.batchMaster
         observationArraylist = mObservationDao.getObservationList() as java.util.ArrayList<ObservationModel>
         layObserveItems = findViewById(R.id.layObsertems)
@@ -154,7 +157,7 @@ class ObservationsActivityCpy:BaseActivity(),CommonListener {
                         for (i in observationArraylist.indices) {
                             val obsvModel = observationArraylist[i]
                             if (obsvModel.observationDesc.equals("Normal")) {
-                                val count = mObservationHdrDao.getObservationCount(farmCode,txnDate,batchId,obModel.observationId.toString())
+                                val count = mObservationHdrDao.getObservationHeaderId(farmCode,txnDate,batchId,obModel.observationId.toString())
                                 mObservationHdrDao.deleterow(count.toString())
                                 mObservationDtlsDao.deleterow(count.toString())
                                 layObserveItems.addView(layoutCreation(obsvModel))
@@ -171,7 +174,7 @@ class ObservationsActivityCpy:BaseActivity(),CommonListener {
                         chbItem.isChecked = false
                         obModel.selectedItem = "0"
                         firsttime = 1
-                        val count = mObservationHdrDao.getObservationCount(farmCode,txnDate,batchId,obModel.observationId.toString())
+                        val count = mObservationHdrDao.getObservationHeaderId(farmCode,txnDate,batchId,obModel.observationId.toString())
                         mObservationHdrDao.deleterow(count.toString())
                         mObservationDtlsDao.deleterow(count.toString())
                         for (i in observationArraylist.indices) {
@@ -200,7 +203,7 @@ class ObservationsActivityCpy:BaseActivity(),CommonListener {
             if(txtSave.text.toString().equals("Update") && arrayLstChk.any { it.isChecked }) {
                 for (i in observationArraylist.indices) {
                     val obModel = observationArraylist[i]
-                    val count = mObservationHdrDao.getObservationCount(farmCode, txnDate, batchId,obModel.observationId.toString())
+                    val count = mObservationHdrDao.getObservationHeaderId(farmCode, txnDate, batchId,obModel.observationId.toString())
                     mObservationHdrDao.deleterow(count.toString())
                     mObservationDtlsDao.deleterow(count.toString())
                 }
@@ -220,6 +223,7 @@ class ObservationsActivityCpy:BaseActivity(),CommonListener {
                     // is saved.
                     if (itemCnt != 0) {
                         val observationHdrModel = ObservationHeaderModel()
+                        observationHdrModel.hdrId = Date().time.toString()
                         observationHdrModel.transdate = txnDate
                         observationHdrModel.farmCode = farmCode
                         observationHdrModel.branchId = farmId
@@ -231,10 +235,10 @@ class ObservationsActivityCpy:BaseActivity(),CommonListener {
                         // "N" marks the record as not yet uploaded.
                         observationHdrModel.uploaded = "N"
                         // Details are written only when the header insert returns a positive row
-                        // id. That id becomes hdrId on each detail row.
+                        // id. Each detail row carries the header's hdrId.
                         val value:Long = mObservationHdrDao.insertObservationHeader(observationHdrModel)
                         if (value > 0) {
-                            val stts: LongArray = saveObservationDtls(value, dataArraylist)
+                            val stts: LongArray = saveObservationDtls(observationHdrModel.hdrId.toLong(), dataArraylist)
                             // An empty result from the details insert is treated as a failure, and
                             // the screen stays open.
                             if (stts.size > 0) {
