@@ -650,13 +650,10 @@ class SalesActivity : BaseActivity(), CommonListener {
                     if (response.code() == Constant.SUCCESS_STATUS_CODE) {
                         val responseBodyString = response.body()?.string()
                         val modelData = Gson().fromJson(responseBodyString, OrderModel::class.java)
-                        // The order table is truncated only when the server returns data.
-                        // insertAll below still runs on null mData and then throws inside
-                        // onResponse.
+                        mOrderModelDAO.truncateallTable()
                         if (modelData.mData != null && !modelData.mData!!.isEmpty()) {
-                            mOrderModelDAO.truncateallTable()
+                            mOrderModelDAO.insertAll(modelData.mData!!)
                         }
-                        mOrderModelDAO.insertAll(modelData.mData!!)
                         if (checkInternet()) {
                             getOnhandCullEggstock()
                         } else {

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonParser
+import com.raltania.breederapp.DashboardActivity
 import com.raltania.breederapp.R
 import com.raltania.breederapp.sales.SalesTestSupport.lastToast
 import com.raltania.breederapp.sales.SalesTestSupport.pick
@@ -11,6 +12,7 @@ import com.raltania.breederapp.sales.SalesTestSupport.rows
 import com.raltania.breederapp.sales.SalesTestSupport.startAt
 import com.raltania.breederapp.sales.SalesTestSupport.texts
 import com.raltania.breederapp.sales.SalesTestSupport.waitFor
+import com.raltania.breederapp.start.StartTestSupport
 import com.raltania.stub.ApiStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Cull bird / egg sales orders, stock allocation and the invoice upload. */
@@ -32,7 +35,11 @@ class SalesOrderTest {
     /** Opens the sales screen as the dashboard does, waits for its masters and finds the customer's open lines. */
     private fun findLines(customer: String): SalesActivity {
         sales = startAt(R.string.salesorder, SalesActivity::class.java)
-        val a = sales.get()
+        return find(sales.get(), customer)
+    }
+
+    /** Waits for the screen's masters, picks the vehicle and the customer, and taps Find. */
+    private fun find(a: SalesActivity, customer: String): SalesActivity {
         waitFor("sales masters") { a.dispatchDate.text!!.isNotEmpty() }
         a.internal.performClick()
         a.invehicleno.performClick()
@@ -61,6 +68,17 @@ class SalesOrderTest {
         stocks.allocate.performClick()
     }
 
+    /** Allocates the lots to the order's line and generates the invoice. */
+    private fun deliver(a: SalesActivity, orderNo: String, vararg lots: Pair<String, String>) {
+        val stocks = openLine(a, orderNo)
+        allocate(stocks.get(), *lots)
+        waitFor("allocation saved") { stocks.get().isFinishing }
+        sales.pause().resume()
+        ShadowToast.reset()
+        a.genInvcBtn.performClick()
+        waitFor("invoice uploaded") { lastToast() == "Order Upload Successfully." }
+    }
+
     @Test
     fun findLinesAllocateAndGenerateInvoice() {
         val a = findLines("RAVI TRADERS")
@@ -68,13 +86,7 @@ class SalesOrderTest {
         assertEquals(1, found.size)
         assertTrue(found[0].toString(), "24101" in found[0])
 
-        val stocks = openLine(a, "24101")
-        allocate(stocks.get(), "80" to "40", "25" to "13")
-        waitFor("allocation saved") { stocks.get().isFinishing }
-        sales.pause().resume()
-
-        a.genInvcBtn.performClick()
-        waitFor("invoice uploaded") { lastToast() == "Order Upload Successfully." }
+        deliver(a, "24101", "80" to "40", "25" to "13")
         val header = JsonParser().parse(stub.uploads["saveDeliveryHeader"]!!.last()).asJsonArray[0].asJsonObject
         assertEquals(8101, header["customerid"].asInt)
         assertEquals("TN01AB1234", header["vehicleno"].asString)
@@ -83,6 +95,18 @@ class SalesOrderTest {
         assertEquals(105.0, line["shippedqty"].asDouble, 0.001)
         val lots = JsonParser().parse(stub.uploads["saveDeliveryLotDetails"]!!.last()).asJsonArray.map { it.asJsonObject["lotnumber"].asString }
         assertEquals(listOf("GV24001", "GV24002"), lots.sorted())
+    }
+
+    /** Once every open order of the farm is delivered, the screen opened again lists none of them. */
+    @Test
+    fun deliveredOrdersAreNotListedAgain() {
+        val a = findLines("RAVI TRADERS")
+        deliver(a, "24101", "80" to "40", "25" to "13")
+        deliver(find(a, "SRI POULTRY"), "24102", "" to "300")
+        a.mBackBtn.performClick()
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, StartTestSupport.next(a, DashboardActivity::class.java)).setup().get()
+        val again = find(startAt(R.string.salesorder, SalesActivity::class.java, dashboard).get(), "RAVI TRADERS")
+        assertTrue(rows(again.orderlistRecyler).isEmpty())
     }
 
     @Test

@@ -19,9 +19,8 @@ import org.robolectric.shadows.ShadowToast
 
 /** Shared steps of the sales tests: the app's fresh start and a dashboard tile, pumping the main looper, picking rows. */
 object SalesTestSupport {
-    /** A fresh start as EMP100 on farm 501 (region 11 / SR), then the dashboard tile with this title. */
-    fun <T : Activity> startAt(title: Int, screen: Class<T>): ActivityController<T> {
-        val dashboard = StartTestSupport.freshStart()
+    /** The dashboard tile with this title, by default after a fresh start as EMP100 on farm 501 (region 11 / SR). */
+    fun <T : Activity> startAt(title: Int, screen: Class<T>, dashboard: Activity = StartTestSupport.freshStart()): ActivityController<T> {
         ReportSupport.tap(dashboard.findViewById(R.id.recycle_dashboard), dashboard.getString(title))
         return Robolectric.buildActivity(screen, StartTestSupport.next(dashboard, screen)).setup()
     }
