@@ -1058,10 +1058,13 @@ class SalesActivity : BaseActivity(), CommonListener {
                         val response = responseText["response"]
                         val responseCode = responseText["responsecode"]
                         if (responseCode == "200") {
-                            // Only after all three uploads succeed are the "P" allocations cleared
-                            // and both lists reloaded from the local tables.
+                            // Only after all three uploads succeed are the "P" allocations and the
+                            // sent delivery header and lines cleared, and both lists reloaded from
+                            // the local tables.
                             AppDialogs.Toast_msg(myContext, "Order Upload Successfully.")
                             mOnhandCullEggDAO.clearOnhandLine()
+                            mOrderDeliveryHeaderDAO.clrDelHdr()
+                            mOrderDeliveryLineDetailsDAO.clrLneDtls()
                             mOrderAL.clear()
                             mOrderAL = mOrderModelDAO.getOrderdetaillscustomer(cusname.text.toString()) as ArrayList<OrderModel>
                             mOnhandStockAL.clear()

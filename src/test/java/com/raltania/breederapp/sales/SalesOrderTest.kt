@@ -95,6 +95,11 @@ class SalesOrderTest {
         assertEquals(105.0, line["shippedqty"].asDouble, 0.001)
         val lots = JsonParser().parse(stub.uploads["saveDeliveryLotDetails"]!!.last()).asJsonArray.map { it.asJsonObject["lotnumber"].asString }
         assertEquals(listOf("GV24001", "GV24002"), lots.sorted())
+
+        // The delivery is sent once: a second tap finds nothing left to upload.
+        a.genInvcBtn.performClick()
+        waitFor("nothing left") { lastToast() == "No data available." }
+        assertEquals(1, stub.uploads["saveDeliveryHeader"]!!.size)
     }
 
     /** Once every open order of the farm is delivered, the screen opened again lists none of them. */
