@@ -693,10 +693,8 @@ class SalesActivity : BaseActivity(), CommonListener {
                     if (response.code() == Constant.SUCCESS_STATUS_CODE) {
                         val responseBodyString = response.body()?.string()
                         val modelData = Gson().fromJson(responseBodyString, OnhandCullEggStockModel::class.java)
-                        // An empty stock response keeps the previous local stock rather than
-                        // clearing it.
+                        mOnhandCullEggDAO.truncateTable()
                         if (modelData.mData != null && !modelData.mData!!.isEmpty()) {
-                            mOnhandCullEggDAO.truncateTable()
                             mOnhandCullEggDAO.insertAll(modelData.mData!!)
                         }
                         if (checkInternet()) {

@@ -108,10 +108,25 @@ class SalesOrderTest {
         val a = findLines("RAVI TRADERS")
         deliver(a, "24101", "80" to "40", "25" to "13")
         deliver(find(a, "SRI POULTRY"), "24102", "" to "300")
+        val again = find(reopen(a), "RAVI TRADERS")
+        assertTrue(rows(again.orderlistRecyler).isEmpty())
+    }
+
+    /** Stock sold out at the server is gone from the screen opened again too. */
+    @Test
+    fun soldOutStockIsNotKept() {
+        sales = startAt(R.string.salesorder, SalesActivity::class.java, StartTestSupport.freshStart(farm = "503"))
+        deliver(find(sales.get(), "KAVERI FOODS"), "24103", "30" to "15")
+        val again = reopen(sales.get())
+        waitFor("sales masters") { again.dispatchDate.text!!.isNotEmpty() }
+        assertTrue(again.mOnhandCullEggDAO.getOnhandCullEggstock()!!.isEmpty())
+    }
+
+    /** Goes back to the dashboard and opens the sales screen again from its tile. */
+    private fun reopen(a: SalesActivity): SalesActivity {
         a.mBackBtn.performClick()
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, StartTestSupport.next(a, DashboardActivity::class.java)).setup().get()
-        val again = find(startAt(R.string.salesorder, SalesActivity::class.java, dashboard).get(), "RAVI TRADERS")
-        assertTrue(rows(again.orderlistRecyler).isEmpty())
+        return startAt(R.string.salesorder, SalesActivity::class.java, dashboard).get()
     }
 
     @Test
