@@ -650,13 +650,10 @@ class SalesActivity : BaseActivity(), CommonListener {
                     if (response.code() == Constant.SUCCESS_STATUS_CODE) {
                         val responseBodyString = response.body()?.string()
                         val modelData = Gson().fromJson(responseBodyString, OrderModel::class.java)
-                        // The order table is truncated only when the server returns data.
-                        // insertAll below still runs on null mData and then throws inside
-                        // onResponse.
+                        mOrderModelDAO.truncateallTable()
                         if (modelData.mData != null && !modelData.mData!!.isEmpty()) {
-                            mOrderModelDAO.truncateallTable()
+                            mOrderModelDAO.insertAll(modelData.mData!!)
                         }
-                        mOrderModelDAO.insertAll(modelData.mData!!)
                         if (checkInternet()) {
                             getOnhandCullEggstock()
                         } else {
@@ -696,10 +693,8 @@ class SalesActivity : BaseActivity(), CommonListener {
                     if (response.code() == Constant.SUCCESS_STATUS_CODE) {
                         val responseBodyString = response.body()?.string()
                         val modelData = Gson().fromJson(responseBodyString, OnhandCullEggStockModel::class.java)
-                        // An empty stock response keeps the previous local stock rather than
-                        // clearing it.
+                        mOnhandCullEggDAO.truncateTable()
                         if (modelData.mData != null && !modelData.mData!!.isEmpty()) {
-                            mOnhandCullEggDAO.truncateTable()
                             mOnhandCullEggDAO.insertAll(modelData.mData!!)
                         }
                         if (checkInternet()) {
@@ -1061,10 +1056,13 @@ class SalesActivity : BaseActivity(), CommonListener {
                         val response = responseText["response"]
                         val responseCode = responseText["responsecode"]
                         if (responseCode == "200") {
-                            // Only after all three uploads succeed are the "P" allocations cleared
-                            // and both lists reloaded from the local tables.
+                            // Only after all three uploads succeed are the "P" allocations and the
+                            // sent delivery header and lines cleared, and both lists reloaded from
+                            // the local tables.
                             AppDialogs.Toast_msg(myContext, "Order Upload Successfully.")
                             mOnhandCullEggDAO.clearOnhandLine()
+                            mOrderDeliveryHeaderDAO.clrDelHdr()
+                            mOrderDeliveryLineDetailsDAO.clrLneDtls()
                             mOrderAL.clear()
                             mOrderAL = mOrderModelDAO.getOrderdetaillscustomer(cusname.text.toString()) as ArrayList<OrderModel>
                             mOnhandStockAL.clear()
