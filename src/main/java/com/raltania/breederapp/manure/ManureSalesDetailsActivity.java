@@ -108,9 +108,9 @@ public class ManureSalesDetailsActivity extends AppCompatActivity implements RVC
         tvBillTo = findViewById(R.id.tvBillTo);
         tvShipTo = findViewById(R.id.tvShipTo);
         tvOrderDate = findViewById(R.id.tvOrderDate);
-        // Shows today's device date instead of a date from the order; tvDispatchDate is never
+        // The order's own creation date, shown as the order list shows it; tvDispatchDate is never
         // bound.
-        tvOrderDate.setText(Utils.getCurrentDate());
+        tvOrderDate.setText(Utils.convertToHumanReadable(getIntent().getStringExtra("creation_date")));
         rvView = findViewById(R.id.rvView);
         llOtp = findViewById(R.id.llOtp);
         etOtp = findViewById(R.id.etOtp);

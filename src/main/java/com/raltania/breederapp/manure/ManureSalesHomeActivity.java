@@ -517,6 +517,7 @@ public class ManureSalesHomeActivity extends AppCompatActivity implements RVClic
                 Intent intent = new Intent(this, ManureSalesDetailsActivity.class);
                 intent.putExtra("order_ref_number", ordersList.get(position).getOrderRefNumber());
                 intent.putExtra("vehicle_number", ordersList.get(position).getVehicleNumber());
+                intent.putExtra("creation_date", ordersList.get(position).getCreationDate());
                 // The position is sent so the result can update the same row without a refetch. It
                 // assumes ordersList is unchanged while the details screen is open.
                 intent.putExtra("position", position);

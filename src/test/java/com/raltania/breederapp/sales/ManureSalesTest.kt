@@ -146,10 +146,12 @@ class ManureSalesTest {
         waitFor("orders") { list.adapter!!.itemCount == 5 }
         home.findViewById<View>(R.id.btnLoadMore).performClick()
         waitFor("second page") { list.adapter!!.itemCount == 7 }
+        val orderDate = rows(list).first { "MS907" in texts(it) }.findViewById<TextView>(R.id.tvOrderDate).text.toString()
         tapRow(list, "MS907")
         val started = shadowOf(home).nextStartedActivityForResult
         val details = Robolectric.buildActivity(ManureSalesDetailsActivity::class.java, started.intent).setup().get()
         waitFor("details") { details.findViewById<TextView>(R.id.tvCustomerName).text.toString() == "BHARATH AGRO" }
+        assertEquals(orderDate, details.findViewById<TextView>(R.id.tvOrderDate).text.toString())
         details.findViewById<View>(R.id.btResendOTP).performClick()
         waitFor("OTP entry") { details.findViewById<View>(R.id.llOtp).visibility == View.VISIBLE }
         details.findViewById<EditText>(R.id.etOtp).setText(otpOf("MS907"))
