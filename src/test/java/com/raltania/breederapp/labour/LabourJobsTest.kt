@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.Locale
 
 /** One test per job of the labour part, each started from its dashboard tile. */
 @RunWith(RobolectricTestRunner::class)
@@ -145,17 +146,24 @@ class LabourJobsTest {
 
     @Test
     fun serviceChargeStatementIsShownForAPeriod() {
-        val screen = open(R.string.menu_service_charge, ServiceChargeActivity::class.java, "FRM200", "Owner#2024", "502")
-        screen.findViewById<View>(R.id.edt_fromPeriod).performClick()
-        pickFirst()
-        screen.findViewById<View>(R.id.edt_toPeriod).performClick()
-        pickFirst()
-        val annexure = screen.findViewById<RecyclerView>(R.id.mRecyclerOut)
-        pump { annexure.adapter?.itemCount == 3 }
-
+        val screen = showServiceCharge()
         assertEquals("SC/502/0003", screen.findViewById<TextView>(R.id.txtscno).text.toString())
         assertEquals("5350", screen.findViewById<TextView>(R.id.tvNoOfHEEggsTransfered_for).text.toString())
-        assertEquals(3, annexure.adapter!!.itemCount)
+        assertEquals(3, screen.findViewById<RecyclerView>(R.id.mRecyclerOut).adapter!!.itemCount)
+    }
+
+    @Test
+    fun serviceChargeAnnexureShowsHatchPercentOnACommaDecimalDevice() {
+        val default = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val annexure = showServiceCharge().findViewById<RecyclerView>(R.id.mRecyclerOut)
+            layOut(annexure)
+            val first = annexure.findViewHolderForAdapterPosition(0)!!.itemView
+            assertEquals("82.50", first.findViewById<TextView>(R.id.txtHatpct).text.toString())
+        } finally {
+            Locale.setDefault(default)
+        }
     }
 
     @Test
@@ -173,6 +181,17 @@ class LabourJobsTest {
     }
 
     companion object {
+        /** The farmer's service charge screen with the first period picked as from and to, its annexure loaded. */
+        fun showServiceCharge(): ServiceChargeActivity {
+            val screen = open(R.string.menu_service_charge, ServiceChargeActivity::class.java, "FRM200", "Owner#2024", "502")
+            screen.findViewById<View>(R.id.edt_fromPeriod).performClick()
+            pickFirst()
+            screen.findViewById<View>(R.id.edt_toPeriod).performClick()
+            pickFirst()
+            pump { screen.findViewById<RecyclerView>(R.id.mRecyclerOut).adapter?.itemCount == 3 }
+            return screen
+        }
+
         fun okDate() {
             (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             pump { true }

@@ -14,6 +14,7 @@ import com.raltania.breederapp.listener.DashBoardClickListener
 import com.raltania.breederapp.servicecharge.model.ServiceChargeNewModel
 
 import java.math.BigDecimal
+import java.util.Locale
 import kotlin.math.roundToInt
 
 class ServiceChargeAnnexuresAdapter(private val myContext: FragmentActivity, var dataList: List<ServiceChargeNewModel>,val listener: DashBoardClickListener) :
@@ -152,13 +153,13 @@ class ServiceChargeAnnexuresAdapter(private val myContext: FragmentActivity, var
      * Returns the value formatted to 2 decimal places
      */
     private fun printDouble(v1: Double): String {
-        // String.format uses the default locale; where the decimal separator is a comma,
-        // BigDecimal cannot parse the result and throws.
-        return BigDecimal(String.format("%.2f", v1)).toPlainString()
+        // Formatted in Locale.ROOT, so the decimal separator is the point BigDecimal parses
+        // whatever the device locale.
+        return BigDecimal(String.format(Locale.ROOT, "%.2f", v1)).toPlainString()
     }
 
     private fun toRoundDouble(v1: Double): Double {
-        return BigDecimal(String.format("%.2f", v1)).toDouble()
+        return BigDecimal(String.format(Locale.ROOT, "%.2f", v1)).toDouble()
     }
 
     private fun printDoubleWithOutDecimal(v1: Double): String {
