@@ -25,9 +25,9 @@ class SingleChoiceWithCheckBoxAdapter : RecyclerView.Adapter<SingleChoiceWithChe
     var aData = ArrayList<String>()
 
     /**
-     * Index, within the current mItems, of the single checked row.
+     * The text of the single checked row, so the check follows the item when the list is filtered.
      */
-    var selectedItem = 0//0th position
+    var selectedItem: String? = null
 
     constructor(
         context: Context,
@@ -38,7 +38,7 @@ class SingleChoiceWithCheckBoxAdapter : RecyclerView.Adapter<SingleChoiceWithChe
         mContext = context
         mItems = items
         mCallback = callback
-        this.selectedItem = selectedItem
+        this.selectedItem = items.getOrNull(selectedItem)
         // mItems and aData start as the same list object. aData is the unfiltered source scanned
         // by each filter pass.
         aData = items
@@ -54,8 +54,8 @@ class SingleChoiceWithCheckBoxAdapter : RecyclerView.Adapter<SingleChoiceWithChe
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         // drop the listener of a recycled row before resetting its checked state
         holder.mCheckBx.setOnCheckedChangeListener(null)
-        // Only the row at selectedItem is checked; every other bound row is explicitly unchecked.
-        holder.mCheckBx.isChecked = selectedItem == position
+        // Only the row of selectedItem is checked; every other bound row is explicitly unchecked.
+        holder.mCheckBx.isChecked = selectedItem == mItems[position]
         if (position % 2 == 0) {
             holder.bg.setBackgroundColor(mContext.resources.getColor(android.R.color.white))
         } else {
@@ -63,7 +63,7 @@ class SingleChoiceWithCheckBoxAdapter : RecyclerView.Adapter<SingleChoiceWithChe
         }
         // Any checked-state change, including unchecking, makes this row the selection.
         holder.mCheckBx.setOnCheckedChangeListener { _, _ ->
-            selectedItem = position
+            selectedItem = mItems[position]
             // The full rebind unchecks the previously selected row, so at most one box stays
             // checked.
             update()
@@ -109,8 +109,6 @@ class SingleChoiceWithCheckBoxAdapter : RecyclerView.Adapter<SingleChoiceWithChe
                     aFilteredList
                 }
                 val filterResults = FilterResults()
-                // selectedItem is not adjusted here, so after filtering it indexes the filtered
-                // list.
                 filterResults.values = result
                 filterResults.count = result.size
                 return filterResults
