@@ -290,11 +290,11 @@ class DashboardActivity : BaseActivity(),DashBoardClickListener,ResponseListener
                         }
                     }
                 }
-                this@DashboardActivity.backupDatabaseForRestore(myContext.getString(R.string.app_name),
+                this@DashboardActivity.backupDatabaseForRestore("breeder",
                     "Breeder(" + LocalStorageSP.getLoginUser(myContext)?.branchCode + ").db")
-                this@DashboardActivity.backupDatabaseForRestore(myContext.getString(R.string.app_name)+ ".db-shm",
+                this@DashboardActivity.backupDatabaseForRestore("breeder-shm",
                     "Breeder(" + LocalStorageSP.getLoginUser(myContext)?.branchCode + ").db-shm")
-                this@DashboardActivity.backupDatabaseForRestore(myContext.getString(R.string.app_name)+ ".db-wal",
+                this@DashboardActivity.backupDatabaseForRestore("breeder-wal",
                     "Breeder(" + LocalStorageSP.getLoginUser(myContext)?.branchCode + ").db-wal")
                 this@DashboardActivity.startActivity(Intent(this@DashboardActivity, SyncActivity::class.java))
                         finish()
@@ -501,11 +501,11 @@ class DashboardActivity : BaseActivity(),DashBoardClickListener,ResponseListener
                     }
                 }
             }
-            this@DashboardActivity.backupDatabaseForRestore(myContext.getString(R.string.app_name),
+            this@DashboardActivity.backupDatabaseForRestore("breeder",
                     "Breeder[" + LocalStorageSP.getLoginUser(myContext)?.branchCode + "].db")
-            this@DashboardActivity.backupDatabaseForRestore(myContext.getString(R.string.app_name)+ ".db-shm",
+            this@DashboardActivity.backupDatabaseForRestore("breeder-shm",
                     "Breeder[" + LocalStorageSP.getLoginUser(myContext)?.branchCode + "].db-shm")
-            this@DashboardActivity.backupDatabaseForRestore(myContext.getString(R.string.app_name)+ ".db-wal",
+            this@DashboardActivity.backupDatabaseForRestore("breeder-wal",
                     "Breeder[" + LocalStorageSP.getLoginUser(myContext)?.branchCode + "].db-wal")
         } else if(value == getString(R.string.menu_farm_management_info)){
             startActivity(Intent(this@DashboardActivity, FarmManagementActivity::class.java))
@@ -547,7 +547,9 @@ class DashboardActivity : BaseActivity(),DashBoardClickListener,ResponseListener
     }
 
     fun backupDatabaseForRestore(input: String, output: String) {
-        val dbFile = this@DashboardActivity.getMyContext().getDatabasePath("breeder")
+        val dbFile = this@DashboardActivity.getMyContext().getDatabasePath(input)
+        // the -shm and -wal companions exist only while the database runs in WAL mode
+        if (!dbFile.exists()) return
         val path = Environment.getExternalStorageDirectory()
         val dir = File(path, Environment.DIRECTORY_DOWNLOADS + "/Breeder")
         val s: String = dir.getPath().toString() + File.separator + output

@@ -1,6 +1,8 @@
 package com.raltania.breederapp.start
 
 import android.content.Intent
+import android.os.Environment
+import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
@@ -18,6 +20,7 @@ import com.raltania.breederapp.storage.DatabaseClient
 import com.raltania.breederapp.usermanagement.UserManagementActivity
 import com.raltania.breederapp.util.Passpolicy
 import com.raltania.stub.ApiStub
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 import com.raltania.breederapp.start.StartTestSupport.freshStart
 import com.raltania.breederapp.start.StartTestSupport.loginToDashboard
 import com.raltania.breederapp.start.StartTestSupport.signIn
@@ -133,6 +137,15 @@ class StartJobsTest {
         assertEquals(listOf("VEN300"), login.userList.map { it.empCode })
         login.signIn("VEN300", "Ravi@2024x")
         next(login, DashboardActivity::class.java)
+    }
+
+    @Test
+    fun syncTapBacksUpTheDatabaseWithItsWriteAheadLog() {
+        val dash = loginToDashboard()
+        val wal = dash.getDatabasePath("breeder-wal").readBytes()
+        dash.findViewById<View>(R.id.sync_img).performClick()
+        val backup = File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS + "/Breeder/Breeder(BF01).db-wal")
+        assertArrayEquals(wal, backup.readBytes())
     }
 
     @Test
