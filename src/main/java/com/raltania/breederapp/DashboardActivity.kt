@@ -404,9 +404,6 @@ class DashboardActivity : BaseActivity(),DashBoardClickListener,ResponseListener
                 }else if(menu.title == getString(R.string.menu_attendance)){
                     iter.remove()
                 }
-                if (menu.title == getString(R.string.menu_user_management)) {
-                    iter.remove()
-                }
             }
         }
         if (LocalStorageSP.getLoginUser(myContext).region == "RB" || LocalStorageSP.getLoginUser(myContext).region == "LY") {

@@ -213,7 +213,7 @@ class StartJobsTest {
     @Test
     fun userManagementResetsAnInChargesPassword() {
         val dash = freshStart("FRM200", "Owner#2024", "502")
-        val um = open(UserManagementActivity::class.java, Intent(dash, UserManagementActivity::class.java))
+        val um = StartTestSupport.openTile(dash, R.string.menu_user_management, UserManagementActivity::class.java)
         um.click(0)
         val d = StartTestSupport.latestDialog()
         d.findViewById<EditText>(R.id.edtPassword).setText("Shed#Reset25")
