@@ -193,7 +193,6 @@ class DashboardActivity : BaseActivity(),DashBoardClickListener,ResponseListener
         mNotificationTxt = findViewById(R.id.txtNotifiBadge)
         mNotificationTxt.visibility = View.GONE
 
-        setRecycleViewAdapter()
         setReportRecycleViewAdapter()
         clickListener()
 
@@ -260,6 +259,7 @@ class DashboardActivity : BaseActivity(),DashBoardClickListener,ResponseListener
                 LocalStorageSP.put(myContext, Constant.SELECTEDFARMCODE, LocalStorageSP.getLoginUser(myContext).branchCode)
             }
         }
+        setRecycleViewAdapter()
         showNotificationBadge()
         transferoutNotification()
         checkPasswordExpiry()
@@ -319,6 +319,7 @@ class DashboardActivity : BaseActivity(),DashBoardClickListener,ResponseListener
                         LocalStorageSP.put(myContext, Constant.SELECTEDFARMNAME, mFarmList[which].branchName.toString())
                         LocalStorageSP.put(myContext, Constant.SELECTEDFARMCODE, mFarmList[which].branchCode.toString())
                         mBacthList = mBatchmaster.getBatchLastEntry(mFarmList[which].branchId!!) as ArrayList<BatchMasterModel>
+                        setRecycleViewAdapter()
                         if (mBacthList.isNotEmpty()) {
                             val lastentryarray = mBacthList.get(0).lastEntryDate.split("-".toRegex()).dropLastWhile { it.isEmpty() }
                                 .toTypedArray()

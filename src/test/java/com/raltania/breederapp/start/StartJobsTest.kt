@@ -211,6 +211,20 @@ class StartJobsTest {
     }
 
     @Test
+    fun eggWeightTileIsHiddenWhileTheFarmsLatestBatchIsUnder25Weeks() {
+        // HT24021, 13 weeks old, heads Hill Top's batches: the dashboard opened on that farm hides the tile
+        val started = freshStart("FRM200", "Owner#2024", "502")
+        val dash = open(DashboardActivity::class.java, Intent(started, DashboardActivity::class.java))
+        fun tiles() = StartTestSupport.rows(dash.findViewById<RecyclerView>(R.id.recycle_dashboard)).flatMap { StartTestSupport.texts(it) }
+        assertFalse(tiles().contains("Egg Weight"))
+        // the farm picked again once its batches are 30 weeks old shows it
+        DatabaseClient(dash).appDatabase!!.openHelper.writableDatabase.execSQL("update batch_master set age = '30' where farm_id = '502'")
+        dash.findViewById<TextView>(R.id.title_farm_name_txt).performClick()
+        StartTestSupport.pick("Hill Top Breeder Farm")
+        assertTrue(tiles().contains("Egg Weight"))
+    }
+
+    @Test
     fun userManagementResetsAnInChargesPassword() {
         val dash = freshStart("FRM200", "Owner#2024", "502")
         val um = StartTestSupport.openTile(dash, R.string.menu_user_management, UserManagementActivity::class.java)
