@@ -193,7 +193,6 @@ class DashboardActivity : BaseActivity(),DashBoardClickListener,ResponseListener
         mNotificationTxt = findViewById(R.id.txtNotifiBadge)
         mNotificationTxt.visibility = View.GONE
 
-        setRecycleViewAdapter()
         setReportRecycleViewAdapter()
         clickListener()
 
@@ -260,6 +259,7 @@ class DashboardActivity : BaseActivity(),DashBoardClickListener,ResponseListener
                 LocalStorageSP.put(myContext, Constant.SELECTEDFARMCODE, LocalStorageSP.getLoginUser(myContext).branchCode)
             }
         }
+        setRecycleViewAdapter()
         showNotificationBadge()
         transferoutNotification()
         checkPasswordExpiry()
@@ -290,11 +290,11 @@ class DashboardActivity : BaseActivity(),DashBoardClickListener,ResponseListener
                         }
                     }
                 }
-                this@DashboardActivity.backupDatabaseForRestore(myContext.getString(R.string.app_name),
+                this@DashboardActivity.backupDatabaseForRestore("breeder",
                     "Breeder(" + LocalStorageSP.getLoginUser(myContext)?.branchCode + ").db")
-                this@DashboardActivity.backupDatabaseForRestore(myContext.getString(R.string.app_name)+ ".db-shm",
+                this@DashboardActivity.backupDatabaseForRestore("breeder-shm",
                     "Breeder(" + LocalStorageSP.getLoginUser(myContext)?.branchCode + ").db-shm")
-                this@DashboardActivity.backupDatabaseForRestore(myContext.getString(R.string.app_name)+ ".db-wal",
+                this@DashboardActivity.backupDatabaseForRestore("breeder-wal",
                     "Breeder(" + LocalStorageSP.getLoginUser(myContext)?.branchCode + ").db-wal")
                 this@DashboardActivity.startActivity(Intent(this@DashboardActivity, SyncActivity::class.java))
                         finish()
@@ -319,6 +319,7 @@ class DashboardActivity : BaseActivity(),DashBoardClickListener,ResponseListener
                         LocalStorageSP.put(myContext, Constant.SELECTEDFARMNAME, mFarmList[which].branchName.toString())
                         LocalStorageSP.put(myContext, Constant.SELECTEDFARMCODE, mFarmList[which].branchCode.toString())
                         mBacthList = mBatchmaster.getBatchLastEntry(mFarmList[which].branchId!!) as ArrayList<BatchMasterModel>
+                        setRecycleViewAdapter()
                         if (mBacthList.isNotEmpty()) {
                             val lastentryarray = mBacthList.get(0).lastEntryDate.split("-".toRegex()).dropLastWhile { it.isEmpty() }
                                 .toTypedArray()
@@ -402,9 +403,6 @@ class DashboardActivity : BaseActivity(),DashBoardClickListener,ResponseListener
                 if (menu.title == getString(R.string.menu_attendance_mst)) {
                     iter.remove()
                 }else if(menu.title == getString(R.string.menu_attendance)){
-                    iter.remove()
-                }
-                if (menu.title == getString(R.string.menu_user_management)) {
                     iter.remove()
                 }
             }
@@ -501,11 +499,11 @@ class DashboardActivity : BaseActivity(),DashBoardClickListener,ResponseListener
                     }
                 }
             }
-            this@DashboardActivity.backupDatabaseForRestore(myContext.getString(R.string.app_name),
+            this@DashboardActivity.backupDatabaseForRestore("breeder",
                     "Breeder[" + LocalStorageSP.getLoginUser(myContext)?.branchCode + "].db")
-            this@DashboardActivity.backupDatabaseForRestore(myContext.getString(R.string.app_name)+ ".db-shm",
+            this@DashboardActivity.backupDatabaseForRestore("breeder-shm",
                     "Breeder[" + LocalStorageSP.getLoginUser(myContext)?.branchCode + "].db-shm")
-            this@DashboardActivity.backupDatabaseForRestore(myContext.getString(R.string.app_name)+ ".db-wal",
+            this@DashboardActivity.backupDatabaseForRestore("breeder-wal",
                     "Breeder[" + LocalStorageSP.getLoginUser(myContext)?.branchCode + "].db-wal")
         } else if(value == getString(R.string.menu_farm_management_info)){
             startActivity(Intent(this@DashboardActivity, FarmManagementActivity::class.java))
@@ -547,7 +545,9 @@ class DashboardActivity : BaseActivity(),DashBoardClickListener,ResponseListener
     }
 
     fun backupDatabaseForRestore(input: String, output: String) {
-        val dbFile = this@DashboardActivity.getMyContext().getDatabasePath("breeder")
+        val dbFile = this@DashboardActivity.getMyContext().getDatabasePath(input)
+        // the -shm and -wal companions exist only while the database runs in WAL mode
+        if (!dbFile.exists()) return
         val path = Environment.getExternalStorageDirectory()
         val dir = File(path, Environment.DIRECTORY_DOWNLOADS + "/Breeder")
         val s: String = dir.getPath().toString() + File.separator + output

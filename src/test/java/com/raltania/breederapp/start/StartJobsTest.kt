@@ -1,6 +1,8 @@
 package com.raltania.breederapp.start
 
 import android.content.Intent
+import android.os.Environment
+import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
@@ -18,6 +20,7 @@ import com.raltania.breederapp.storage.DatabaseClient
 import com.raltania.breederapp.usermanagement.UserManagementActivity
 import com.raltania.breederapp.util.Passpolicy
 import com.raltania.stub.ApiStub
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 import com.raltania.breederapp.start.StartTestSupport.freshStart
 import com.raltania.breederapp.start.StartTestSupport.loginToDashboard
 import com.raltania.breederapp.start.StartTestSupport.signIn
@@ -136,6 +140,15 @@ class StartJobsTest {
     }
 
     @Test
+    fun syncTapBacksUpTheDatabaseWithItsWriteAheadLog() {
+        val dash = loginToDashboard()
+        val wal = dash.getDatabasePath("breeder-wal").readBytes()
+        dash.findViewById<View>(R.id.sync_img).performClick()
+        val backup = File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS + "/Breeder/Breeder(BF01).db-wal")
+        assertArrayEquals(wal, backup.readBytes())
+    }
+
+    @Test
     fun forgotPasswordOpensThePasswordScreen() {
         stub()
         val login = splashToLogin()
@@ -198,9 +211,23 @@ class StartJobsTest {
     }
 
     @Test
+    fun eggWeightTileIsHiddenWhileTheFarmsLatestBatchIsUnder25Weeks() {
+        // HT24021, 13 weeks old, heads Hill Top's batches: the dashboard opened on that farm hides the tile
+        val started = freshStart("FRM200", "Owner#2024", "502")
+        val dash = open(DashboardActivity::class.java, Intent(started, DashboardActivity::class.java))
+        fun tiles() = StartTestSupport.rows(dash.findViewById<RecyclerView>(R.id.recycle_dashboard)).flatMap { StartTestSupport.texts(it) }
+        assertFalse(tiles().contains("Egg Weight"))
+        // the farm picked again once its batches are 30 weeks old shows it
+        DatabaseClient(dash).appDatabase!!.openHelper.writableDatabase.execSQL("update batch_master set age = '30' where farm_id = '502'")
+        dash.findViewById<TextView>(R.id.title_farm_name_txt).performClick()
+        StartTestSupport.pick("Hill Top Breeder Farm")
+        assertTrue(tiles().contains("Egg Weight"))
+    }
+
+    @Test
     fun userManagementResetsAnInChargesPassword() {
         val dash = freshStart("FRM200", "Owner#2024", "502")
-        val um = open(UserManagementActivity::class.java, Intent(dash, UserManagementActivity::class.java))
+        val um = StartTestSupport.openTile(dash, R.string.menu_user_management, UserManagementActivity::class.java)
         um.click(0)
         val d = StartTestSupport.latestDialog()
         d.findViewById<EditText>(R.id.edtPassword).setText("Shed#Reset25")
