@@ -218,7 +218,7 @@ class StartJobsTest {
         fun tiles() = StartTestSupport.rows(dash.findViewById<RecyclerView>(R.id.recycle_dashboard)).flatMap { StartTestSupport.texts(it) }
         assertFalse(tiles().contains("Egg Weight"))
         // the farm picked again once its batches are 30 weeks old shows it
-        DatabaseClient(dash).appDatabase!!.openHelper.writableDatabase.execSQL("update batch_master set age = '30' where farm_id = '502'")
+        DatabaseClient(dash).appDatabase!!.openHelper.writableDatabase.execSQL("update batch_master set age = ? where farm_id = ?", arrayOf("30", "502"))
         dash.findViewById<TextView>(R.id.title_farm_name_txt).performClick()
         StartTestSupport.pick("Hill Top Breeder Farm")
         assertTrue(tiles().contains("Egg Weight"))
