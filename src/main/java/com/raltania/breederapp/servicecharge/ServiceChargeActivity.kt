@@ -298,10 +298,10 @@ class ServiceChargeActivity : BaseActivity(), DashBoardClickListener {
                 data.other_deduction_calc?:0.0,
                 data.ADDNL_SC_AMT?:0.0
             ) / 100
-        // Unlike the "for" side, this mixes the upto HE and TE amounts with the current-period
-        // ADDNL_SC_AMT, not UPTO_ADDNL_SC_AMT, and the result is divided by 100.
+        // The upto counterpart of calc: one hundredth of the upto total, built with the summed
+        // other_deduction_calc and UPTO_ADDNL_SC_AMT.
         val otherDeductionAmount =
-            findNetServiceChargePayable(mscUptoTDSCALC, data.up_SC_FOR_TE_COLL?:0.0, data.up_SC_FOR_HE_COLL?:0.0,data.ADDNL_SC_AMT?:0.0) / 100
+            findNetServiceChargePayable(mscUptoTDSCALC, data.up_SC_FOR_TE_COLL?:0.0, data.up_SC_FOR_HE_COLL?:0.0,data.UPTO_ADDNL_SC_AMT?:0.0) / 100
         (data.TDS?:0.0).also { printDouble(it).also { tvLessTDS_for.text = it } }
         printDouble(mServiceChargeModel.getSCUptoTDSCALC(data.flockCode ?: "", data.age ?: 0)).also { tvLessTDS_upto.text = it }
         (findNetServiceChargePayable(

@@ -150,6 +150,8 @@ class LabourJobsTest {
         assertEquals("SC/502/0003", screen.findViewById<TextView>(R.id.txtscno).text.toString())
         assertEquals("5350", screen.findViewById<TextView>(R.id.tvNoOfHEEggsTransfered_for).text.toString())
         assertEquals(3, screen.findViewById<RecyclerView>(R.id.mRecyclerOut).adapter!!.itemCount)
+        // Upto: 2700 + 420 + 40125 + 1605 = 44850, less one hundredth of it (448.5), plus 1500 retained.
+        assertEquals("45902", screen.findViewById<TextView>(R.id.tvTotalSCPayable_upto).text.toString())
     }
 
     @Test
