@@ -26,19 +26,13 @@ class ServiceChargeAnnexuresAdapter(private val myContext: FragmentActivity, var
 
     override fun onBindViewHolder(aHolder: ServiceChargeAnnexuresAdapter.ViewHolder, position: Int) {
         val serviceChargedata = getServiceChargedata(position)
-        serviceChargedata.period?.let {
-            aHolder.period.text  = it
-        }
+        aHolder.period.text  = serviceChargedata.period ?: ""
         aHolder.heggs.text  = serviceChargedata.heNo.toString()
-        serviceChargedata.hat_PCT?.let {
-            aHolder.hatpct.text  = printDouble(it)
-        }
+        aHolder.hatpct.text  = serviceChargedata.hat_PCT?.let { printDouble(it) } ?: ""
 
         // Missing eggs or percent count as zero, giving 0 chicks.
         aHolder.chicks.text  = ((( serviceChargedata.heNo?:0)* (serviceChargedata.hat_PCT?:0.0))/100).roundToInt().toString()
-        serviceChargedata.sc_AMT?.let {
-            aHolder.scamt.text  = printDoubleWithOutDecimal(it)
-        }
+        aHolder.scamt.text  = serviceChargedata.sc_AMT?.let { printDoubleWithOutDecimal(it) } ?: ""
 
         // Only the last row shows the totals and up-to-date layouts; recycled holders must hide
         // them again in the else branch.
