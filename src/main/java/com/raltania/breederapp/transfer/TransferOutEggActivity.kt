@@ -1240,9 +1240,12 @@ class TransferOutEggActivity : BaseActivity(), UpdateValueListener, CommonListen
     }
 
     override fun delete(value: Int) {
-        // Removing a row changes only the displayed product list; the temp table and eggtemplist
-        // keep their rows.
-        TransferEggProductArraylist.removeAt(value)
+        // A product row sums the temp rows of its item, so those rows leave eggtemplist and the
+        // temp table with it and are not saved.
+        val removed = TransferEggProductArraylist.removeAt(value)
+        eggtemplist.removeAll { it.item_id == removed.item_id }
+        mTempEggTransferMaster.truncateTable()
+        mTempEggTransferMaster.insertAll(eggtemplist)
         mTransferEggAdapter?.notifyDataSetChanged()
         // When the last product is removed, the receiving farm becomes selectable again and the
         // transfer section is hidden.

@@ -74,6 +74,29 @@ class TransferJobsTest {
     }
 
     @Test
+    fun aDeletedEggProductIsNotSaved() {
+        val screen = transferOut(R.string.menu_eggtransfer, TransferOutEggActivity::class.java)
+        screen.findViewById<View>(R.id.layToFarm).performClick()
+        pick("Central Hatchery")
+        mapOf(R.id.layVehicleType to "Covered van", R.id.layTransMode to "Company vehicle", R.id.layPackingMaterial to "TRAY", R.id.laypmUom to "BOX")
+            .forEach { (id, entry) -> screen.findViewById<View>(id).performClick(); pick(entry) }
+        val lots = screen.findViewById<RecyclerView>(R.id.recycleview)
+        layOut(lots)
+        lots.getChildAt(0).findViewById<EditText>(R.id.edtAllocation).setText("1800")
+        mapOf(R.id.edt_vehicleno to "TN01AB1234", R.id.edt_docrefno to "OP-32", R.id.edt_receivername to "Ravi",
+            R.id.edt_transferreason to "Farm to farm shifting", R.id.edtTray to "60", R.id.edtBox to "5").forEach { (id, text) -> screen.findViewById<EditText>(id).setText(text) }
+        pump { true }
+        screen.findViewById<View>(R.id.lay_Add).performClick()
+        // The product row is deleted before saving: nothing is left to save.
+        val products = screen.findViewById<RecyclerView>(R.id.recycleviewTransferegg)
+        layOut(products)
+        products.getChildAt(0).findViewById<View>(R.id.delete_img).performClick()
+        screen.findViewById<View>(R.id.lay_Save).performClick()
+        assertEquals("No data to save.", toast())
+        assertEquals(emptyList<Any>(), db.transferDetails.getTransferDetails().filter { it.txnType == "EGG" })
+    }
+
+    @Test
     fun aPendingEggAllocationSendsTheUserToTheNotifications() {
         val menu = openTile(freshStart(farm = "503"), R.string.menu_transfer_out, TransferOutMenuActivity::class.java)
         val screen = open(TransferOutEggActivity::class.java, tap(menu, menu.findViewById(R.id.recycle_dashboard), R.string.menu_eggtransfer))
