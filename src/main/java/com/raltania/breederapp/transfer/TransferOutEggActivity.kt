@@ -913,12 +913,9 @@ class TransferOutEggActivity : BaseActivity(), UpdateValueListener, CommonListen
         mTransferHeaderModel = TransferHeaderModel()
 
         val currentTimestamp = Calendar.getInstance().timeInMillis.toString()
-        if (currentTimestamp.length > 4) {
-            // The header id is the last four digits of the current millisecond time, for example
-            // 1700000001234 gives "1234". It is reused as the details' header id, so the two must
-            // stay identical.
-            fourDigitId = currentTimestamp.substring(currentTimestamp.length - 4)
-        }
+        // The header id is the current millisecond time, so headers kept unposted never share it.
+        // It is reused as the details' header id, so the two must stay identical.
+        fourDigitId = currentTimestamp
         mTransferHeaderModel.txnHeaderId = fourDigitId.toString()
         mTransferHeaderModel.fromFarmId = fromfarmIdString
         mTransferHeaderModel.fromFarmName = txtFromFarm.text.toString()

@@ -576,15 +576,11 @@ class TransferOutFeedActivity : BaseActivity(),
         // A fresh model is used for each save so that no fields remain from an earlier header.
         mTransferHeaderModel= TransferHeaderModel()
 
-        // Header id is the last four digits of the current time in millis
+        // Header id is the current time in millis, so headers kept unposted never share it
         val timestamp:String = Calendar.getInstance().timeInMillis.toString()
-        // A millisecond count has far more than four digits, so this branch always runs in
-        // practice. If it did not, fourDigitId would keep the value from an earlier save.
-        if (timestamp!!.length > 4) {
-            fourDigitId = timestamp.substring(timestamp.length - 4)
-        }
-        // The same four-digit value is passed to saveTransferDetails, so the header row and its
-        // detail rows share this id.
+        fourDigitId = timestamp
+        // The same value is passed to saveTransferDetails, so the header row and its detail rows
+        // share this id.
         mTransferHeaderModel.txnHeaderId = fourDigitId
         mTransferHeaderModel.fromFarmId = fromfarmIdString
         mTransferHeaderModel.fromFarmName = txtFromFarm.text.toString()
@@ -1041,7 +1037,7 @@ class TransferOutFeedActivity : BaseActivity(),
             val obj =JsonObject()
 
             // Inbound transfers are sent with the server-side header id. Outbound ones, such as
-            // those saved on this screen, send the local four-digit id.
+            // those saved on this screen, send the local id.
             if ("IN".equals(model.transferType,false)){
                 obj.addProperty("txn_header_id",model.oraTxnHeaderId)
             }else{

@@ -60,12 +60,15 @@ class TransferJobsTest {
             R.id.edt_transferreason to "Farm to farm shifting", R.id.edtTray to "60", R.id.edtBox to "5").forEach { (id, text) -> screen.findViewById<EditText>(id).setText(text) }
         pump { true }
         screen.findViewById<View>(R.id.lay_Add).performClick()
+        val before = System.currentTimeMillis()
         screen.findViewById<View>(R.id.lay_Save).performClick()
         saved()
 
         val stub = ApiStub.start()
         waitFor("egg transfer sent") { stub.where("transfers_dtl", "lotnumber", "GV24001-2406-C").isNotEmpty() }
         val header = db.transferHeader.getTransferHeader().single { it.transferType == "OUT" }
+        // The header id is the save's whole millisecond time, which no other save shares.
+        assertTrue(header.txnHeaderId!!.toLong() in before..System.currentTimeMillis())
         val line = db.transferDetails.getTransferDetails().single { it.txnType == "EGG" }
         assertEquals(listOf("501", "801", "OP-30"), listOf(header.fromFarmId, header.toFarmId, header.outPassNo))
         assertEquals(listOf("EGG", "6001", "GV24001-2406-C", "1800", "13-06-2024"), listOf(line.txnType, line.itemId, line.lotNumber, line.qty, line.layDate))
@@ -109,12 +112,15 @@ class TransferJobsTest {
         val screen = feedScreen()
         screen.findViewById<EditText>(R.id.edt_transqty).setText("40")
         screen.findViewById<View>(R.id.lay_Add).performClick()
+        val before = System.currentTimeMillis()
         screen.findViewById<View>(R.id.lay_Save).performClick()
         saved()
 
         val stub = ApiStub.start()
         waitFor("feed transfer sent") { stub.where("transfers_hdr", "out_pass_no", "OP-31").isNotEmpty() }
         val header = db.transferHeader.getTransferHeader().single { it.transferType == "OUT" }
+        // The header id is the save's whole millisecond time, so headers kept unposted never share it.
+        assertTrue(header.txnHeaderId!!.toLong() in before..System.currentTimeMillis())
         val line = db.transferDetails.getTransferDetails().single { it.txnHeaderId == header.txnHeaderId }
         assertEquals(listOf("501", "503", "OUT", "OP-31"), listOf(header.fromFarmId, header.toFarmId, header.transferType, header.outPassNo))
         assertEquals(listOf("FEED", "5001", "40"), listOf(line.txnType, line.itemId, line.qty))
