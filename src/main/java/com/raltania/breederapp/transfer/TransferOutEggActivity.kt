@@ -913,12 +913,9 @@ class TransferOutEggActivity : BaseActivity(), UpdateValueListener, CommonListen
         mTransferHeaderModel = TransferHeaderModel()
 
         val currentTimestamp = Calendar.getInstance().timeInMillis.toString()
-        if (currentTimestamp.length > 4) {
-            // The header id is the last four digits of the current millisecond time, for example
-            // 1700000001234 gives "1234". It is reused as the details' header id, so the two must
-            // stay identical.
-            fourDigitId = currentTimestamp.substring(currentTimestamp.length - 4)
-        }
+        // The header id is the current millisecond time, so headers kept unposted never share it.
+        // It is reused as the details' header id, so the two must stay identical.
+        fourDigitId = currentTimestamp
         mTransferHeaderModel.txnHeaderId = fourDigitId.toString()
         mTransferHeaderModel.fromFarmId = fromfarmIdString
         mTransferHeaderModel.fromFarmName = txtFromFarm.text.toString()
@@ -1240,9 +1237,12 @@ class TransferOutEggActivity : BaseActivity(), UpdateValueListener, CommonListen
     }
 
     override fun delete(value: Int) {
-        // Removing a row changes only the displayed product list; the temp table and eggtemplist
-        // keep their rows.
-        TransferEggProductArraylist.removeAt(value)
+        // A product row sums the temp rows of its item, so those rows leave eggtemplist and the
+        // temp table with it and are not saved.
+        val removed = TransferEggProductArraylist.removeAt(value)
+        eggtemplist.removeAll { it.item_id == removed.item_id }
+        mTempEggTransferMaster.truncateTable()
+        mTempEggTransferMaster.insertAll(eggtemplist)
         mTransferEggAdapter?.notifyDataSetChanged()
         // When the last product is removed, the receiving farm becomes selectable again and the
         // transfer section is hidden.
