@@ -1145,18 +1145,18 @@ class AppServices {
             ): Call<ResponseBody>
 
             /**
-             * The String body goes through the Gson converter registered in getClient.
+             * The RequestBody is sent as given, without the Gson converter registered in getClient.
              */
             @POST()
             fun searchProduct(
                 @Url url: String,
-                @Body body: String
+                @Body body: RequestBody
             ): Call<ResponseBody>
 
             @POST()
             fun submitOrder(
                 @Url url: String,
-                @Body body: String
+                @Body body: RequestBody
             ): Call<ResponseBody>
 
             @POST("saveRegisteration")

@@ -16,6 +16,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import okio.Buffer
 
 @RunWith(RobolectricTestRunner::class)
 class ApiAndStorageTest {
@@ -46,5 +49,17 @@ class ApiAndStorageTest {
 
         LocalStorageSP.storeLoginUser(context, users[0])
         assertEquals(users[0].empCode, LocalStorageSP.getLoginUser(context).empCode)
+    }
+
+    @Test
+    fun searchProductAndSubmitOrderSendTheirJsonBodyAsAnObject() {
+        ApiStub.start()
+        val service = AppServices.client.create(AppServices.ApiInterface::class.java)
+        val json = "{\"catId\":\"7\",\"qty\":2}"
+        val sent = listOf(
+            service.searchProduct("searchProduct", RequestBody.create(MediaType.parse("application/json"), json)),
+            service.submitOrder("submitOrder", RequestBody.create(MediaType.parse("application/json"), json))
+        ).map { call -> Buffer().also { call.request().body()!!.writeTo(it) }.readUtf8() }
+        assertEquals(listOf(json, json), sent)
     }
 }
