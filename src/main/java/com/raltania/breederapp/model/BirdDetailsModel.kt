@@ -2,6 +2,8 @@ package com.raltania.breederapp.model
 
 import androidx.room.Dao
 import androidx.room.Delete
+import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.PrimaryKey
@@ -10,6 +12,7 @@ import androidx.room.Update
 import com.google.gson.annotations.SerializedName
 import com.raltania.breederapp.api.Responses
 
+@Entity(tableName = "BirdDetails")
 class BirdDetailsModel : Responses() {
 
     @PrimaryKey(autoGenerate = true)
@@ -19,6 +22,7 @@ class BirdDetailsModel : Responses() {
     /**
      * Holds the single nested result object when this class is parsed as a response.
      */
+    @Ignore
     @SerializedName("result")
     var mResult: BirdDetailsModel? = null
 
