@@ -2,8 +2,11 @@ package com.raltania.breederapp.model
 
 import androidx.room.Dao
 import androidx.room.Delete
+import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
+import androidx.room.PrimaryKey
 import androidx.room.Query
 import androidx.room.RawQuery
 import androidx.room.Update
@@ -18,11 +21,14 @@ import java.util.ArrayList
  * The same class serves as the response wrapper, holding a list of itself under
  * "dailymonitoringmst", and as the row type the DAO reads and writes.
  */
+@Entity(tableName = "daily_monitoring")
 class DailyMonitoringModel: Responses(){
+    @PrimaryKey(autoGenerate = true)
     var autoId: Int = 0
     /**
      * Starts as an empty list, so a response without this key still gives an empty list, not null.
      */
+    @Ignore
     @SerializedName("dailymonitoringmst")
     var mData: ArrayList<DailyMonitoringModel>? = ArrayList<DailyMonitoringModel>()
     @SerializedName("parent_BRANCH_CODE")
