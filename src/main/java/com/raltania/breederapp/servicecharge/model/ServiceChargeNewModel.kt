@@ -2,8 +2,11 @@ package com.raltania.breederapp.servicecharge.model
 
 import androidx.room.Dao
 import androidx.room.Delete
+import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
+import androidx.room.PrimaryKey
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
@@ -14,10 +17,12 @@ import com.raltania.breederapp.api.ResponsesNew
  * Serves both as the response wrapper, where the list arrives under "servicechargenew", and as the
  * row type that the DAO reads and writes, so each element carries its own empty nested list.
  */
+@Entity(tableName = "servicechargenew")
 class ServiceChargeNewModel : ResponsesNew() {
 
 
 
+    @Ignore
     @SerializedName("servicechargenew")
     var mData: ArrayList<ServiceChargeNewModel> = ArrayList()
 
@@ -25,6 +30,7 @@ class ServiceChargeNewModel : ResponsesNew() {
      * Bound to an empty JSON key, so Gson never fills this from a normal response field and it
      * stays 0 unless set in code.
      */
+    @PrimaryKey(autoGenerate = true)
     @SerializedName("")
     var autoId: Int = 0
 
