@@ -3,6 +3,8 @@ package com.raltania.breederapp.model
 import androidx.room.ColumnInfo
 import androidx.room.Dao
 import androidx.room.Delete
+import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.PrimaryKey
@@ -17,6 +19,7 @@ import com.raltania.breederapp.api.Responses
  * One weekly performance row per flock and age, both as the server response wrapper and as a Room
  * row. All figures stay strings, so the SQL casts them before doing arithmetic.
  */
+@Entity(tableName = "BREEDER_PERFORMANCE")
 class PerformanceModel : Responses() {
 
     /**
@@ -31,6 +34,7 @@ class PerformanceModel : Responses() {
      * Holds the server's list under "performancemst"; each element is itself a PerformanceModel
      * with an empty mData.
      */
+    @Ignore
     @SerializedName("performancemst")
     var mData = ArrayList<PerformanceModel>()
 
