@@ -284,13 +284,8 @@ class PerformanceModel : Responses() {
          */
         fun getPerformanceReport(flock: String?): List<PerformanceModel?>?
 
-        @Query("select ifnull(max(op_STK_F),0) AS op_STK_F," +
-                "round(ifnull(max(MALE_WEEK_WT),0),0)AS MALE_WEEK_WT," +
-                "round(ifnull(max(FEMALE_WEEK_WT),0),0)AS FEMALE_WEEK_WT," +
-                "ifnull(max(egg_WEIGHT_ACT),0) AS egg_WEIGHT_ACT," +
-                "ifnull(max(egg_WEIGHT_STD),0) AS egg_WEIGHT_STD," +
-                "ifnull(max(egg_MASS_ACT),0) AS egg_MASS_ACT," +
-                "ifnull(max(egg_MASS_STD),0) AS egg_MASS_STD from BREEDER_PERFORMANCE")
+        @Query("select max(CAST(cum_depl_fe_per as decimal)) as female," +
+                "max(CAST(cum_depl_ma_per as decimal)) as male from BREEDER_PERFORMANCE")
         /**
          * Returns a PerformanceMax, not a PerformanceModel, so the aliases must match that type's
          * fields.
