@@ -530,12 +530,8 @@ class TransferOutBirdActivity: BaseActivity(), TimePickerDialog.OnTimeSetListene
         mTransferHeaderModel = TransferHeaderModel()
         var timestamp= Calendar.getInstance().timeInMillis
         var timestampString = timestamp.toString()
-        // The header id is the last four digits of the current epoch milliseconds, for example
-        // 1700000012345 gives "2345". The same four digits come round again every 10,000 ms, so
-        // this id alone does not tell headers apart across saves.
-        if (timestampString.length > 4) {
-            fourDigitId = timestampString.substring(timestampString.length - 4)
-        }
+        // The header id is the current epoch milliseconds, so headers kept unposted never share it
+        fourDigitId = timestampString
         mTransferHeaderModel.txnHeaderId = fourDigitId
         mTransferHeaderModel.fromFarmId = fromfarmIdString
         mTransferHeaderModel.fromFarmName = txtFromFarm.text.toString()

@@ -173,8 +173,11 @@ class TransferJobsTest {
         pick("SHED-1")
         screen.findViewById<EditText>(R.id.edt_transqty).setText("100")
         screen.findViewById<View>(R.id.lay_Add).performClick()
+        val before = System.currentTimeMillis()
         screen.findViewById<View>(R.id.lay_Save).performClick()
         saved()
+        // The header id is the save's whole millisecond time, so headers kept unposted never share it.
+        assertTrue(db.transferHeader.getTransferHeader().single { it.transferType == "OUT" }.txnHeaderId!!.toLong() in before..System.currentTimeMillis())
         val stock = db.birdStockCount.getDataBasedOnFarmAndShed("501", "7002").single()
         assertEquals(listOf(4720, 510), listOf(stock.finalFemale, stock.finalMale))
     }
