@@ -699,10 +699,10 @@ class DashboardActivity : BaseActivity(),DashBoardClickListener,ResponseListener
                                 }
                                 val data = setPostParams()
                                 eggCollectionDetails(data)
-                            }
+                            } else AppDialogs.hideProgressDialog()
                         } else AppDialogs.hideProgressDialog()
-                    }finally {
-
+                    } catch (ex: Exception) {
+                        AppDialogs.hideProgressDialog()
                     }
                 }
 

@@ -14,12 +14,16 @@ import com.raltania.breederapp.storage.DatabaseClient
 import com.raltania.breederapp.transfer.TransferOutEggActivity
 import com.raltania.breederapp.start.StartTestSupport.context
 import com.raltania.breederapp.start.StartTestSupport.freshStart
+import com.raltania.breederapp.start.StartTestSupport.latestDialog
+import com.raltania.breederapp.start.StartTestSupport.loginToDashboard
 import com.raltania.breederapp.start.StartTestSupport.next
 import com.raltania.breederapp.start.StartTestSupport.open
 import com.raltania.breederapp.start.StartTestSupport.pick
 import com.raltania.breederapp.start.StartTestSupport.rows
 import com.raltania.breederapp.start.StartTestSupport.signIn
 import com.raltania.breederapp.start.StartTestSupport.sync
+import com.raltania.breederapp.start.StartTestSupport.waitFor
+import com.raltania.stub.ApiStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -78,5 +82,13 @@ class NotificationJobsTest {
         val screen = open(TransferOutEggActivity::class.java, transfer)
         assertEquals("Central Hatchery", screen.findViewById<TextView>(R.id.edt_tofarm).text.toString())
         assertEquals("24011", screen.findViewById<TextView>(R.id.edt_flock).text.toString())
+    }
+
+    @Test
+    fun pushedAllocationForAFarmWithNoneActiveHidesTheProgressDialog() {
+        ApiStub.start().reset()
+        // farm 501 has no active egg allocation: the server answers the allocation sync with an empty list
+        loginToDashboard { putExtra("transId", "8301").putExtra("farmId", "501") }
+        waitFor("the progress dialog hidden") { !latestDialog().isShowing }
     }
 }
