@@ -157,10 +157,12 @@ class DashboardActivity : BaseActivity(),DashBoardClickListener,ResponseListener
         super.onNewIntent(intent)
         if (intent == null || intent.extras == null)
             return
+        setIntent(intent)
         if (LocalStorageSP.get(this, "push_notification", false)!!) {
             LocalStorageSP.put(this, "push_notification", false)
             transId = intent.extras!!.getString("transId")!!
             notiFarmId = intent.extras!!.getString("farmId")!!
+            transferoutNotification()
         }
     }
     private fun getFirebase() {

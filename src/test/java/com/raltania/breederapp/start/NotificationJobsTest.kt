@@ -2,6 +2,7 @@ package com.raltania.breederapp.start
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
@@ -21,6 +22,8 @@ import com.raltania.breederapp.start.StartTestSupport.open
 import com.raltania.breederapp.start.StartTestSupport.pick
 import com.raltania.breederapp.start.StartTestSupport.rows
 import com.raltania.breederapp.start.StartTestSupport.signIn
+import com.raltania.breederapp.start.StartTestSupport.splashToLogin
+import com.raltania.breederapp.start.StartTestSupport.stub
 import com.raltania.breederapp.start.StartTestSupport.sync
 import com.raltania.breederapp.start.StartTestSupport.waitFor
 import com.raltania.stub.ApiStub
@@ -90,5 +93,25 @@ class NotificationJobsTest {
         // farm 501 has no active egg allocation: the server answers the allocation sync with an empty list
         loginToDashboard { putExtra("transId", "8301").putExtra("farmId", "501") }
         waitFor("the progress dialog hidden") { !latestDialog().isShowing }
+    }
+
+    @Test
+    fun pushTappedWhileTheDashboardRunsDownloadsTheAllocation() {
+        ApiStub.start().reset()
+        stub()
+        val login = splashToLogin()
+        login.signIn("EMP100", "Farm@2024")
+        val running = Robolectric.buildActivity(DashboardActivity::class.java, next(login, DashboardActivity::class.java)).setup()
+        val push = RemoteMessage.Builder("breeder-device-01@fcm.googleapis.com")
+            .addData("transId", "8301").addData("farmId", "503").build()
+        Robolectric.buildService(BreederMessagingService::class.java).create().get().onMessageReceived(push)
+
+        val tapped = Intent(context, DashboardActivity::class.java).putExtra("transId", "8301").putExtra("farmId", "503")
+        running.pause().newIntent(tapped).resume()
+        assertEquals("8301", running.get().intent.getStringExtra("transId"))
+        val transfer = next(running.get(), TransferOutEggActivity::class.java)
+        assertEquals("503", transfer.getStringExtra("eggCollectionfarmid"))
+        assertEquals("8301", transfer.getStringExtra("GET_TRANSID"))
+        assertEquals("RS24011", transfer.getStringExtra("GET_LOTNUMBER"))
     }
 }
