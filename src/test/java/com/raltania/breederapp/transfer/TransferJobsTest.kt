@@ -44,22 +44,11 @@ class TransferJobsTest {
 
     @Test
     fun hatchingEggsAreSentByLotFromCoolRoomStock() {
-        val screen = transferOut(R.string.menu_eggtransfer, TransferOutEggActivity::class.java)
-        assertTrue(screen.findViewById<RadioButton>(R.id.radioHatchery).isChecked)
-        screen.findViewById<View>(R.id.layToFarm).performClick()
-        pick("Central Hatchery")
-        // The farm's hatch-egg item and, of the cool room's flocks, SHED-1's (its last five characters).
-        assertEquals(listOf("BROILER HATCH EGGS", "24001"), listOf(R.id.edt_product, R.id.edt_flock).map { screen.findViewById<EditText>(it).text.toString() })
-        mapOf(R.id.layVehicleType to "Covered van", R.id.layTransMode to "Company vehicle", R.id.layPackingMaterial to "TRAY", R.id.laypmUom to "BOX")
-            .forEach { (id, entry) -> screen.findViewById<View>(id).performClick(); pick(entry) }
-        val lots = screen.findViewById<RecyclerView>(R.id.recycleview)
-        layOut(lots)
-        // Lots of SHED-1's flock, oldest lay date first: the 13 June lot takes 1800 eggs.
-        lots.getChildAt(0).findViewById<EditText>(R.id.edtAllocation).setText("1800")
-        mapOf(R.id.edt_vehicleno to "TN01AB1234", R.id.edt_docrefno to "OP-30", R.id.edt_receivername to "Ravi",
-            R.id.edt_transferreason to "Farm to farm shifting", R.id.edtTray to "60", R.id.edtBox to "5").forEach { (id, text) -> screen.findViewById<EditText>(id).setText(text) }
-        pump { true }
-        screen.findViewById<View>(R.id.lay_Add).performClick()
+        val screen = eggLine("OP-30") {
+            assertTrue(it.findViewById<RadioButton>(R.id.radioHatchery).isChecked)
+            // The farm's hatch-egg item and, of the cool room's flocks, SHED-1's (its last five characters).
+            assertEquals(listOf("BROILER HATCH EGGS", "24001"), listOf(R.id.edt_product, R.id.edt_flock).map { id -> it.findViewById<EditText>(id).text.toString() })
+        }
         val before = System.currentTimeMillis()
         screen.findViewById<View>(R.id.lay_Save).performClick()
         saved()
@@ -78,18 +67,7 @@ class TransferJobsTest {
 
     @Test
     fun aDeletedEggProductIsNotSaved() {
-        val screen = transferOut(R.string.menu_eggtransfer, TransferOutEggActivity::class.java)
-        screen.findViewById<View>(R.id.layToFarm).performClick()
-        pick("Central Hatchery")
-        mapOf(R.id.layVehicleType to "Covered van", R.id.layTransMode to "Company vehicle", R.id.layPackingMaterial to "TRAY", R.id.laypmUom to "BOX")
-            .forEach { (id, entry) -> screen.findViewById<View>(id).performClick(); pick(entry) }
-        val lots = screen.findViewById<RecyclerView>(R.id.recycleview)
-        layOut(lots)
-        lots.getChildAt(0).findViewById<EditText>(R.id.edtAllocation).setText("1800")
-        mapOf(R.id.edt_vehicleno to "TN01AB1234", R.id.edt_docrefno to "OP-32", R.id.edt_receivername to "Ravi",
-            R.id.edt_transferreason to "Farm to farm shifting", R.id.edtTray to "60", R.id.edtBox to "5").forEach { (id, text) -> screen.findViewById<EditText>(id).setText(text) }
-        pump { true }
-        screen.findViewById<View>(R.id.lay_Add).performClick()
+        val screen = eggLine("OP-32") {}
         // The product row is deleted before saving: nothing is left to save.
         val products = screen.findViewById<RecyclerView>(R.id.recycleviewTransferegg)
         layOut(products)
@@ -97,6 +75,24 @@ class TransferJobsTest {
         screen.findViewById<View>(R.id.lay_Save).performClick()
         assertEquals("No data to save.", toast())
         assertEquals(emptyList<Any>(), db.transferDetails.getTransferDetails().filter { it.txnType == "EGG" })
+    }
+
+    /** Opens the egg transfer of farm 501 to Central Hatchery, runs check on it, and adds a line of 1800 eggs from SHED-1's oldest lot (13 June) under this out-pass. */
+    private fun eggLine(outPass: String, check: (TransferOutEggActivity) -> Unit): TransferOutEggActivity {
+        val screen = transferOut(R.string.menu_eggtransfer, TransferOutEggActivity::class.java)
+        screen.findViewById<View>(R.id.layToFarm).performClick()
+        pick("Central Hatchery")
+        check(screen)
+        mapOf(R.id.layVehicleType to "Covered van", R.id.layTransMode to "Company vehicle", R.id.layPackingMaterial to "TRAY", R.id.laypmUom to "BOX")
+            .forEach { (id, entry) -> screen.findViewById<View>(id).performClick(); pick(entry) }
+        val lots = screen.findViewById<RecyclerView>(R.id.recycleview)
+        layOut(lots)
+        lots.getChildAt(0).findViewById<EditText>(R.id.edtAllocation).setText("1800")
+        mapOf(R.id.edt_vehicleno to "TN01AB1234", R.id.edt_docrefno to outPass, R.id.edt_receivername to "Ravi",
+            R.id.edt_transferreason to "Farm to farm shifting", R.id.edtTray to "60", R.id.edtBox to "5").forEach { (id, text) -> screen.findViewById<EditText>(id).setText(text) }
+        pump { true }
+        screen.findViewById<View>(R.id.lay_Add).performClick()
+        return screen
     }
 
     @Test
