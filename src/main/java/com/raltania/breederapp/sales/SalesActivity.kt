@@ -920,8 +920,7 @@ class SalesActivity : BaseActivity(), CommonListener {
                     jobj.addProperty("oeorderheaderid", mOrderAL.get(j).headerid)
                     jobj.addProperty("oeorderlineid", mOrderAL.get(j).lineid)
                     jobj.addProperty("inventoryitemid", mOrderAL.get(j).inventoryid)
-                    // This property is filled from the order number, not from a UOM field.
-                    jobj.addProperty("orderuom", mOrderAL.get(j).ordernumber)
+                    jobj.addProperty("orderuom", mOrderAL.get(j).orderqtyuom)
                     jobj.addProperty("orderedqty", mOrderAL.get(j).orderedqty)
                     jobj.addProperty("orderedqty2", mOrderAL.get(j).orderedqty2)
                     jobj.addProperty("shippedqty", "" + finalamt[j].toString())

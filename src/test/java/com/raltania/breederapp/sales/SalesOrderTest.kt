@@ -93,6 +93,7 @@ class SalesOrderTest {
         val line = JsonParser().parse(stub.uploads["saveDeliveryLines"]!!.last()).asJsonArray[0].asJsonObject
         assertEquals(80001, line["oeorderlineid"].asInt)
         assertEquals(105.0, line["shippedqty"].asDouble, 0.001)
+        assertEquals("KG", line["orderuom"].asString)
         val lots = JsonParser().parse(stub.uploads["saveDeliveryLotDetails"]!!.last()).asJsonArray.map { it.asJsonObject["lotnumber"].asString }
         assertEquals(listOf("GV24001", "GV24002"), lots.sorted())
 
