@@ -887,8 +887,8 @@ class SalesActivity : BaseActivity(), CommonListener {
         val jsonArray = JsonArray()
         val detailsData = mOrderDeliveryLineDetailsDAO.getOrderDeliveryLineDetails() as List<OrderDeliveryLineDetailsModel>
         val getLineId = mOrderDeliveryLineDetailsDAO.getCompletedLines() as List<OrderDeliveryLineDetailsModel>
-        var linelocid = ""
-        var linesubinv = ""
+        val linelocid = Array(mOrderAL.size) { "" }
+        val linesubinv = Array(mOrderAL.size) { "" }
         // Shipped totals are summed per order line over all delivery details. For example, two
         // details of 12.5 and 7.5 on one line give a shippedqty of 20.0.
         val finalamt = DoubleArray(mOrderAL.size)
@@ -900,10 +900,9 @@ class SalesActivity : BaseActivity(), CommonListener {
                 if (detailsData.get(j).oeorderlineid == mOrderAL.get(i).lineid) {
                     amt = amt + detailsData[j].shippedqty!!
                     shipQty = shipQty + detailsData[j].shippedqty2!!
-                    // Location and subinventory are kept from the last matching detail seen across
-                    // all lines, so every line object gets the same pair.
-                    linelocid = detailsData[j].locatorid.toString()
-                    linesubinv = detailsData[j].subinventorycode.toString()
+                    // Location and subinventory are kept per line, from its last matching detail.
+                    linelocid[i] = detailsData[j].locatorid.toString()
+                    linesubinv[i] = detailsData[j].subinventorycode.toString()
                 }
             }
             finalamt[i] = amt
@@ -929,8 +928,8 @@ class SalesActivity : BaseActivity(), CommonListener {
                     jobj.addProperty("creationdate", formatter.format(Date()))
                     jobj.addProperty("lastupdateby", "1211")
                     jobj.addProperty("status", "N")
-                    jobj.addProperty("inventorylocationid", linelocid)
-                    jobj.addProperty("subinventorycode", linesubinv)
+                    jobj.addProperty("inventorylocationid", linelocid[j])
+                    jobj.addProperty("subinventorycode", linesubinv[j])
                     jsonArray.add(jobj)
                 }
             }
