@@ -290,9 +290,9 @@ class SalesActivity : BaseActivity(), CommonListener {
                     Log.d("SalesActivity", "clickListener: =>" + stock.orderlineno)
                     if (!stock.allocated.equals("N")) {
                         for (i in 0 until updateList.size) {
-                            // Duplicates are matched by primary quantity alone, so unrelated rows
-                            // with the same quantity are reduced too.
-                            if (updateList.get(i).primaryqty == stock.primaryqty) {
+                            // Duplicates are matched by item, date and primary quantity, the keys
+                            // findDuplicate groups them by.
+                            if (updateList.get(i).primaryqty == stock.primaryqty && updateList.get(i).inventoryid == stock.inventoryid && updateList.get(i).transactiondate == stock.transactiondate) {
                                 val secondry = stock.secondaryqty!!.toDouble() - stock.allocatedqty!!.toDouble()
                                 val primary = stock.primaryqty!! - stock.allocatedwt!!
                                 // Stock rows not marked "N" are reduced in the table by what has
