@@ -943,6 +943,9 @@ class SalesActivity : BaseActivity(), CommonListener {
             } else {
                 AppDialogs.hideProgressDialog()
             }
+        } else {
+            AppDialogs.hideProgressDialog()
+            AppDialogs.Toast_msg(myContext, "Line service upload failed.")
         }
     }
 
