@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -101,6 +102,49 @@ class SalesOrderTest {
         a.genInvcBtn.performClick()
         waitFor("nothing left") { lastToast() == "No data available." }
         assertEquals(1, stub.uploads["saveDeliveryHeader"]!!.size)
+    }
+
+    /** Two lines of one customer, delivered from different stores, each carry their own locator and subinventory. */
+    @Test
+    fun linesKeepTheirOwnLocator() {
+        val dashboard = StartTestSupport.freshStart()
+        stub.add("sales_orders", linkedMapOf<String, Any>("farm_ID" to 501, "location" to "BF01", "inventory_ITEM_ID" to 9002, "item_CODE" to "CULLEGG",
+            "item_NAME" to "CULL EGG", "customer_ID" to 8101, "order_NUMBER" to 24104, "line_ID" to 80004, "shortname" to "RAVI TRADERS", "header_ID" to 6004,
+            "ordered_QUANTITY" to 200.0, "order_QUANTITY_UOM" to "NOS", "ordered_QUANTITY2" to 0.0, "ordered_QUANTITY_UOM2" to "NOS",
+            "SHIP_TOLERANCE_ABOVE" to "0", "SHIP_TOLERANCE_BELOW" to "0"))
+        sales = startAt(R.string.salesorder, SalesActivity::class.java, dashboard)
+        val a = find(sales.get(), "RAVI TRADERS")
+        for ((orderNo, lots) in listOf("24101" to arrayOf("80" to "40", "25" to "13"), "24104" to arrayOf("" to "200"))) {
+            val stocks = openLine(a, orderNo)
+            allocate(stocks.get(), *lots)
+            waitFor("allocation saved") { stocks.get().isFinishing }
+            sales.pause().resume()
+        }
+        ShadowToast.reset()
+        a.genInvcBtn.performClick()
+        waitFor("invoice uploaded") { lastToast() == "Order Upload Successfully." }
+        val lines = JsonParser().parse(stub.uploads["saveDeliveryLines"]!!.last()).asJsonArray.map { it.asJsonObject }.associateBy { it["oeorderlineid"].asInt }
+        assertEquals("CULL", lines[80001]!!["subinventorycode"].asString)
+        assertEquals("EGG", lines[80004]!!["subinventorycode"].asString)
+        assertEquals("7009", lines[80004]!!["inventorylocationid"].asString)
+    }
+
+    /** Lines allocated for one customer, then another customer picked: the invoice's line step ends the wait and says it failed. */
+    @Test
+    fun invoiceWithNoLoadedLineEndsTheWait() {
+        val a = findLines("RAVI TRADERS")
+        val stocks = openLine(a, "24101")
+        allocate(stocks.get(), "80" to "40", "25" to "13")
+        waitFor("allocation saved") { stocks.get().isFinishing }
+        sales.pause().resume()
+        a.cusname.performClick()
+        pick("SRI POULTRY")
+        ShadowToast.reset()
+        a.genInvcBtn.performClick()
+        waitFor("header uploaded") { stub.uploads["saveDeliveryHeader"] != null }
+        waitFor("progress hidden") { !ShadowDialog.getLatestDialog().isShowing }
+        assertEquals("Line service upload failed.", lastToast())
+        assertTrue(stub.uploads["saveDeliveryLines"] == null)
     }
 
     /** Once every open order of the farm is delivered, the screen opened again lists none of them. */
