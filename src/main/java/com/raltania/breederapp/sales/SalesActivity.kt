@@ -1057,10 +1057,13 @@ class SalesActivity : BaseActivity(), CommonListener {
                         val response = responseText["response"]
                         val responseCode = responseText["responsecode"]
                         if (responseCode == "200") {
-                            // Only after all three uploads succeed are the "P" allocations and the
-                            // sent delivery header and lines cleared, and both lists reloaded from
-                            // the local tables.
+                            // Only after all three uploads succeed are the sent order lines flagged
+                            // uploaded, the "P" allocations and the sent delivery header and lines
+                            // cleared, and both lists reloaded from the local tables.
                             AppDialogs.Toast_msg(myContext, "Order Upload Successfully.")
+                            for (lineId in orderlineid) {
+                                mOrderModelDAO.Updateflag(lineId)
+                            }
                             mOnhandCullEggDAO.clearOnhandLine()
                             mOrderDeliveryHeaderDAO.clrDelHdr()
                             mOrderDeliveryLineDetailsDAO.clrLneDtls()

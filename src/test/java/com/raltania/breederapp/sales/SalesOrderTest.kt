@@ -102,6 +102,9 @@ class SalesOrderTest {
         a.genInvcBtn.performClick()
         waitFor("nothing left") { lastToast() == "No data available." }
         assertEquals(1, stub.uploads["saveDeliveryHeader"]!!.size)
+        // Nor does a new search offer the delivered line again.
+        a.orderfind.performClick()
+        assertTrue(rows(a.orderlistRecyler).isEmpty())
     }
 
     /** Two lines of one customer, delivered from different stores, each carry their own locator and subinventory. */
