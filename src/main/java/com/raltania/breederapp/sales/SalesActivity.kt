@@ -290,9 +290,9 @@ class SalesActivity : BaseActivity(), CommonListener {
                     Log.d("SalesActivity", "clickListener: =>" + stock.orderlineno)
                     if (!stock.allocated.equals("N")) {
                         for (i in 0 until updateList.size) {
-                            // Duplicates are matched by primary quantity alone, so unrelated rows
-                            // with the same quantity are reduced too.
-                            if (updateList.get(i).primaryqty == stock.primaryqty) {
+                            // Duplicates are matched by item, date and primary quantity, the keys
+                            // findDuplicate groups them by.
+                            if (updateList.get(i).primaryqty == stock.primaryqty && updateList.get(i).inventoryid == stock.inventoryid && updateList.get(i).transactiondate == stock.transactiondate) {
                                 val secondry = stock.secondaryqty!!.toDouble() - stock.allocatedqty!!.toDouble()
                                 val primary = stock.primaryqty!! - stock.allocatedwt!!
                                 // Stock rows not marked "N" are reduced in the table by what has
@@ -887,8 +887,8 @@ class SalesActivity : BaseActivity(), CommonListener {
         val jsonArray = JsonArray()
         val detailsData = mOrderDeliveryLineDetailsDAO.getOrderDeliveryLineDetails() as List<OrderDeliveryLineDetailsModel>
         val getLineId = mOrderDeliveryLineDetailsDAO.getCompletedLines() as List<OrderDeliveryLineDetailsModel>
-        var linelocid = ""
-        var linesubinv = ""
+        val linelocid = Array(mOrderAL.size) { "" }
+        val linesubinv = Array(mOrderAL.size) { "" }
         // Shipped totals are summed per order line over all delivery details. For example, two
         // details of 12.5 and 7.5 on one line give a shippedqty of 20.0.
         val finalamt = DoubleArray(mOrderAL.size)
@@ -900,10 +900,9 @@ class SalesActivity : BaseActivity(), CommonListener {
                 if (detailsData.get(j).oeorderlineid == mOrderAL.get(i).lineid) {
                     amt = amt + detailsData[j].shippedqty!!
                     shipQty = shipQty + detailsData[j].shippedqty2!!
-                    // Location and subinventory are kept from the last matching detail seen across
-                    // all lines, so every line object gets the same pair.
-                    linelocid = detailsData[j].locatorid.toString()
-                    linesubinv = detailsData[j].subinventorycode.toString()
+                    // Location and subinventory are kept per line, from its last matching detail.
+                    linelocid[i] = detailsData[j].locatorid.toString()
+                    linesubinv[i] = detailsData[j].subinventorycode.toString()
                 }
             }
             finalamt[i] = amt
@@ -920,8 +919,7 @@ class SalesActivity : BaseActivity(), CommonListener {
                     jobj.addProperty("oeorderheaderid", mOrderAL.get(j).headerid)
                     jobj.addProperty("oeorderlineid", mOrderAL.get(j).lineid)
                     jobj.addProperty("inventoryitemid", mOrderAL.get(j).inventoryid)
-                    // This property is filled from the order number, not from a UOM field.
-                    jobj.addProperty("orderuom", mOrderAL.get(j).ordernumber)
+                    jobj.addProperty("orderuom", mOrderAL.get(j).orderqtyuom)
                     jobj.addProperty("orderedqty", mOrderAL.get(j).orderedqty)
                     jobj.addProperty("orderedqty2", mOrderAL.get(j).orderedqty2)
                     jobj.addProperty("shippedqty", "" + finalamt[j].toString())
@@ -930,8 +928,8 @@ class SalesActivity : BaseActivity(), CommonListener {
                     jobj.addProperty("creationdate", formatter.format(Date()))
                     jobj.addProperty("lastupdateby", "1211")
                     jobj.addProperty("status", "N")
-                    jobj.addProperty("inventorylocationid", linelocid)
-                    jobj.addProperty("subinventorycode", linesubinv)
+                    jobj.addProperty("inventorylocationid", linelocid[j])
+                    jobj.addProperty("subinventorycode", linesubinv[j])
                     jsonArray.add(jobj)
                 }
             }
@@ -945,6 +943,9 @@ class SalesActivity : BaseActivity(), CommonListener {
             } else {
                 AppDialogs.hideProgressDialog()
             }
+        } else {
+            AppDialogs.hideProgressDialog()
+            AppDialogs.Toast_msg(myContext, "Line service upload failed.")
         }
     }
 
@@ -1056,10 +1057,13 @@ class SalesActivity : BaseActivity(), CommonListener {
                         val response = responseText["response"]
                         val responseCode = responseText["responsecode"]
                         if (responseCode == "200") {
-                            // Only after all three uploads succeed are the "P" allocations and the
-                            // sent delivery header and lines cleared, and both lists reloaded from
-                            // the local tables.
+                            // Only after all three uploads succeed are the sent order lines flagged
+                            // uploaded, the "P" allocations and the sent delivery header and lines
+                            // cleared, and both lists reloaded from the local tables.
                             AppDialogs.Toast_msg(myContext, "Order Upload Successfully.")
+                            for (lineId in orderlineid) {
+                                mOrderModelDAO.Updateflag(lineId)
+                            }
                             mOnhandCullEggDAO.clearOnhandLine()
                             mOrderDeliveryHeaderDAO.clrDelHdr()
                             mOrderDeliveryLineDetailsDAO.clrLneDtls()
