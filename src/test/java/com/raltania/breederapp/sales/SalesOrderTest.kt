@@ -69,12 +69,22 @@ class SalesOrderTest {
         stocks.allocate.performClick()
     }
 
-    /** Allocates the lots to the order's line and generates the invoice. */
-    private fun deliver(a: SalesActivity, orderNo: String, vararg lots: Pair<String, String>) {
+    /** Allocates the lots to the order's line and comes back to the sales screen. */
+    private fun allocateLine(a: SalesActivity, orderNo: String, vararg lots: Pair<String, String>) {
         val stocks = openLine(a, orderNo)
         allocate(stocks.get(), *lots)
         waitFor("allocation saved") { stocks.get().isFinishing }
         sales.pause().resume()
+    }
+
+    /** Allocates the lots to the order's line and generates the invoice. */
+    private fun deliver(a: SalesActivity, orderNo: String, vararg lots: Pair<String, String>) {
+        allocateLine(a, orderNo, *lots)
+        invoice(a)
+    }
+
+    /** Generates the invoice and waits for the upload to succeed. */
+    private fun invoice(a: SalesActivity) {
         ShadowToast.reset()
         a.genInvcBtn.performClick()
         waitFor("invoice uploaded") { lastToast() == "Order Upload Successfully." }
@@ -117,15 +127,9 @@ class SalesOrderTest {
             "SHIP_TOLERANCE_ABOVE" to "0", "SHIP_TOLERANCE_BELOW" to "0"))
         sales = startAt(R.string.salesorder, SalesActivity::class.java, dashboard)
         val a = find(sales.get(), "RAVI TRADERS")
-        for ((orderNo, lots) in listOf("24101" to arrayOf("80" to "40", "25" to "13"), "24104" to arrayOf("" to "200"))) {
-            val stocks = openLine(a, orderNo)
-            allocate(stocks.get(), *lots)
-            waitFor("allocation saved") { stocks.get().isFinishing }
-            sales.pause().resume()
-        }
-        ShadowToast.reset()
-        a.genInvcBtn.performClick()
-        waitFor("invoice uploaded") { lastToast() == "Order Upload Successfully." }
+        allocateLine(a, "24101", "80" to "40", "25" to "13")
+        allocateLine(a, "24104", "" to "200")
+        invoice(a)
         val lines = JsonParser().parse(stub.uploads["saveDeliveryLines"]!!.last()).asJsonArray.map { it.asJsonObject }.associateBy { it["oeorderlineid"].asInt }
         assertEquals("CULL", lines[80001]!!["subinventorycode"].asString)
         assertEquals("EGG", lines[80004]!!["subinventorycode"].asString)
@@ -136,10 +140,7 @@ class SalesOrderTest {
     @Test
     fun invoiceWithNoLoadedLineEndsTheWait() {
         val a = findLines("RAVI TRADERS")
-        val stocks = openLine(a, "24101")
-        allocate(stocks.get(), "80" to "40", "25" to "13")
-        waitFor("allocation saved") { stocks.get().isFinishing }
-        sales.pause().resume()
+        allocateLine(a, "24101", "80" to "40", "25" to "13")
         a.cusname.performClick()
         pick("SRI POULTRY")
         ShadowToast.reset()
