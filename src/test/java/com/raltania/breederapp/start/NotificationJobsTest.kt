@@ -44,6 +44,22 @@ class NotificationJobsTest {
         return open(NotificationActivity::class.java, next(dash, NotificationActivity::class.java))
     }
 
+    /** Delivers a push of egg allocation 8301 for farm 503. */
+    private fun pushAllocation() {
+        val push = RemoteMessage.Builder("breeder-device-01@fcm.googleapis.com")
+            .addData("transId", "8301").addData("farmId", "503").build()
+        Robolectric.buildService(BreederMessagingService::class.java).create().get().onMessageReceived(push)
+    }
+
+    /** The dashboard's next screen: the transfer out of allocation 8301's lot from farm 503. */
+    private fun allocationTransfer(dash: DashboardActivity): Intent {
+        val transfer = next(dash, TransferOutEggActivity::class.java)
+        assertEquals("503", transfer.getStringExtra("eggCollectionfarmid"))
+        assertEquals("8301", transfer.getStringExtra("GET_TRANSID"))
+        assertEquals("RS24011", transfer.getStringExtra("GET_LOTNUMBER"))
+        return transfer
+    }
+
     @Test
     fun bellListsTheEggAllocationAndThePendingTransferIn() {
         val riverSide = freshStart("EMP100", "Farm@2024", "503")
@@ -63,9 +79,7 @@ class NotificationJobsTest {
     @Test
     fun pushedEggAllocationIsDownloadedAfterSignInAndOpensTransferOut() {
         val before = freshStart("EMP100", "Farm@2024", "501")
-        val push = RemoteMessage.Builder("breeder-device-01@fcm.googleapis.com")
-            .addData("transId", "8301").addData("farmId", "503").build()
-        Robolectric.buildService(BreederMessagingService::class.java).create().get().onMessageReceived(push)
+        pushAllocation()
 
         val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         notifications.getNotification(BreederMessagingService.CHANNEL_ID, 0).contentIntent.send()
@@ -76,10 +90,7 @@ class NotificationJobsTest {
         val signedIn = generateSequence { shadowOf(login).nextStartedActivity }.first { it.getStringExtra("transId") == "8301" }
         val dash = open(DashboardActivity::class.java, signedIn)
 
-        val transfer = next(dash, TransferOutEggActivity::class.java)
-        assertEquals("503", transfer.getStringExtra("eggCollectionfarmid"))
-        assertEquals("8301", transfer.getStringExtra("GET_TRANSID"))
-        assertEquals("RS24011", transfer.getStringExtra("GET_LOTNUMBER"))
+        val transfer = allocationTransfer(dash)
         val db = DatabaseClient(dash).appDatabase!!
         assertEquals(listOf("8301"), db.eggCollectionHeader.getActiveTransferHeader("503").map { it!!.trans_ID })
         val screen = open(TransferOutEggActivity::class.java, transfer)
@@ -102,16 +113,11 @@ class NotificationJobsTest {
         val login = splashToLogin()
         login.signIn("EMP100", "Farm@2024")
         val running = Robolectric.buildActivity(DashboardActivity::class.java, next(login, DashboardActivity::class.java)).setup()
-        val push = RemoteMessage.Builder("breeder-device-01@fcm.googleapis.com")
-            .addData("transId", "8301").addData("farmId", "503").build()
-        Robolectric.buildService(BreederMessagingService::class.java).create().get().onMessageReceived(push)
+        pushAllocation()
 
         val tapped = Intent(context, DashboardActivity::class.java).putExtra("transId", "8301").putExtra("farmId", "503")
         running.pause().newIntent(tapped).resume()
         assertEquals("8301", running.get().intent.getStringExtra("transId"))
-        val transfer = next(running.get(), TransferOutEggActivity::class.java)
-        assertEquals("503", transfer.getStringExtra("eggCollectionfarmid"))
-        assertEquals("8301", transfer.getStringExtra("GET_TRANSID"))
-        assertEquals("RS24011", transfer.getStringExtra("GET_LOTNUMBER"))
+        allocationTransfer(running.get())
     }
 }
